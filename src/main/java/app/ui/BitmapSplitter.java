@@ -1,0 +1,88 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+import background.WorkerSchedulers;
+import reactive.Task;
+import uithread.UiSchedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class BitmapSplitter {
+
+    private int tileWidth;
+    private int tileHeight;
+    private Bitmap bitmap;
+    private SplitCallback listener;
+
+    protected BitmapSplitter() {
+        final int dwidth = 667;
+        final int space = 24;
+        int rows = getColumnCount();
+        int columns = getRowCount();
+        tileWidth = dwidth * rows + (rows - 1) * space;
+        tileHeight = dwidth * columns + (columns - 1) * space;
+    }
+
+    private List<Bitmap> splitBitmap(Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int columnCount = getColumnCount();
+        int rowCount = getRowCount();
+        int awidth = width * 667 / tileWidth;
+        int aheight = height * 667 / tileHeight;
+        int widthSpace = width * 24 / tileWidth;
+        int heightSpace = height * 24 / tileHeight;
+        List<Bitmap> bitmaps = new ArrayList<>();
+        for (int i = 0; i < rowCount; i++) {
+            for (int j = 0; j < columnCount; j++) {
+                Bitmap bmp = Bitmap.createBitmap(bitmap, j * (awidth + widthSpace), i * (aheight + heightSpace), awidth, aheight);
+                bitmaps.add(bmp);
+            }
+        }
+        return bitmaps;
+    }
+
+    private void notifySuccess(List<Bitmap> bitmapList) {
+        if (listener != null) {
+            if (bitmapList != null) {
+                listener.onSuccess(bitmap, bitmapList);
+            } else {
+                listener.onFailure();
+            }
+        }
+    }
+
+    private void notifyFailure(Throwable throwable) {
+        throwable.printStackTrace();
+        if (listener != null) {
+            listener.onFailure();
+        }
+    }
+
+    protected abstract int getColumnCount();
+
+    protected abstract int getRowCount();
+
+    public final BitmapSplitter setListener(SplitCallback listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public final BitmapSplitter setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+        return this;
+    }
+
+    public final void execute() {
+        Task.just(bitmap).map(this::splitBitmap).subscribeOn(WorkerSchedulers.background()).observeOn(UiSchedulers.mainThread())
+                .subscribe(this::notifySuccess, this::notifyFailure);
+    }
+
+    public interface SplitCallback {
+        void onSuccess(Bitmap bitmap, List<Bitmap> list);
+
+        void onFailure();
+    }
+}

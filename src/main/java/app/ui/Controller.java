@@ -1,0 +1,9 @@
+package app.ui;
+
+import model.ResultData;
+
+public interface Controller<T extends ResultData> {
+    void prepare();
+    T getResult();
+    void release();
+}

@@ -1,0 +1,90 @@
+package com.ralrobex.pic_toolslibrary;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ui.AgreementDialogFragment;
+import app.ui.BooleanPreferenceProperty;
+
+import app.ui.binding.WelcomeBinding;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+public final class WelcomeActivity extends AppCompatActivity {
+
+    static final KProperty<?>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(WelcomeActivity.class, "isFirst", "isFirst()Z", 0))};
+
+    private WelcomeBinding binding;
+
+    private final BooleanPreferenceProperty isFirstPreference = new BooleanPreferenceProperty<>("isFirst", Boolean.TRUE);
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private final Runnable navigateRunnable = () -> navigateToMain(this);
+
+
+    private final WelcomeBinding getBinding() {
+        WelcomeBinding welcomeBinding = this.binding;
+        return welcomeBinding;
+    }
+
+    private final void startNavigateDelayed() {
+        this.handler.postDelayed(this.navigateRunnable, 3000L);
+    }
+
+    private final boolean isFirst() {
+        return ((Boolean) this.isFirstPreference.getValue(this, delegatedProperties[0])).booleanValue();
+    }
+
+    private static final void navigateToMain(final WelcomeActivity this$0) {
+        this$0.startActivity(new Intent(this$0, PicToolsMainActivity.class));
+        this$0.finish();
+    }
+
+    private final void setFirst(final boolean z) {
+        this.isFirstPreference.setValue(this, delegatedProperties[0], Boolean.valueOf(z));
+    }
+
+
+    @Override
+    protected void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = WelcomeBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().getRoot());
+        // 设置版本号并检查是否首次启动
+        getBinding().versionText.setText("v1.0.0");
+        if (isFirst()) {
+            final AgreementDialogFragment agreementDialogFragment = new AgreementDialogFragment();
+            agreementDialogFragment.show(getSupportFragmentManager(), "dialog");
+            agreementDialogFragment.setAgreementListener(new AgreementDialogFragment.AgreementListener() {
+                @Override
+                public void onResult(final boolean z) {
+                    if (z) {
+                        WelcomeActivity.this.setFirst(false);
+                        WelcomeActivity.this.startNavigateDelayed();
+                    } else {
+                        WelcomeActivity.this.finish();
+                    }
+                }
+            });
+            return;
+        }
+        startNavigateDelayed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.removeCallbacks(this.navigateRunnable);
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.ralrobex.smalltoolslibrary;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ralrobex.smalltoolslibrary.weight.RulerView;
+
+import statusbar.StatusBarConfig;
+import statusbar.StatusBarFlags;
+
+import res.ResourceIds;
+import res.LayoutResIds;
+
+public class RulerActivity extends AppCompatActivity {
+    RulerView rulerView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        int[] values = {6, 8};
+        int low = 0;
+        if (4 >= values[0] && 4 <= values[1]) {
+            int high = 1;
+            while (low <= high) {
+                int mid = (low + high) / 2;
+                if (values[mid] > 4) {
+                    high = mid - 1;
+                    continue;
+                }
+                if (values[mid] < 4) {
+                    low = mid + 1;
+                }
+            }
+        }
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutResIds.activity_ruler);
+        rulerView = findViewById(ResourceIds.ruler_view);
+        StatusBarConfig.with(this)
+                .hideBar(StatusBarFlags.FLAG_HIDE_BAR)
+                .init();
+        rulerView.setUnitType(1);
+
+    }
+}

@@ -1,0 +1,79 @@
+package com.tools.box.home;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.BooleanPreferenceProperty;
+
+import checks.NullChecks;
+
+import common.IdRes;
+import common.LayoutRes;
+
+public final class CommonHomeActivity extends androidx.appcompat.app.AppCompatActivity {
+    private List<Fragment> fragmentList;
+    private boolean isAtHome = true;
+
+    public CommonHomeActivity() {
+        fragmentList = new ArrayList<>();
+    }
+
+    private void hideAllFragments() {
+        if (fragmentList != null) {
+            for (Fragment fragment : fragmentList) {
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                NullChecks.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+                transaction.hide(fragment);
+                transaction.commit();
+            }
+        }
+    }
+
+    private void showFragment(Fragment fragment) {
+        hideAllFragments();
+        if (fragmentList == null) {
+            fragmentList = new ArrayList<>();
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        NullChecks.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+        if (fragmentList.contains(fragment)) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(IdRes.fragmentContainer, fragment);
+            fragmentList.add(fragment);
+        }
+        transaction.commit();
+    }
+
+    public void showHomeFragment() {
+        isAtHome = true;
+        showFragment(HomeFuncFragment.Companion.newInstance("", ""));
+    }
+
+    @SuppressLint("MissingInflatedId")
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        supportRequestWindowFeature(1);
+        setContentView(LayoutRes.activityCommonHome);
+        showHomeFragment();
+        BooleanPreferenceProperty.instance.init(this);
+    }
+
+    @Override
+    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+        // The back key returns to the home fragment when another page is shown
+        if (i != 4 || isAtHome) {
+            return super.onKeyDown(i, keyEvent);
+        }
+        showHomeFragment();
+        return true;
+    }
+}

@@ -1,0 +1,213 @@
+package com.tools.box.home;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralrobex.pic_toolslibrary.ColorPictureActivity;
+import com.ralrobex.pic_toolslibrary.PictureHideActivity;
+import com.ralrobex.pic_toolslibrary.PictureTextActivity;
+import com.ralrobex.pic_toolslibrary.WaterMarkActivity;
+import com.ralrobex.scanlibrary.camera.NewCameraMagnifygActivity;
+import com.ralrobex.scanlibrary.utils.ScanUtils;
+import com.ralrobex.smalltoolslibrary.HistoryActivity;
+import com.ralrobex.smalltoolslibrary.QRCodeActivity;
+import com.ralrobex.smalltoolslibrary.RulerActivity;
+import com.tools.box.home.bean.HomeFuncBean;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import checks.NullChecks;
+
+import collections.ListUtils;
+
+import common.BaseFragment;
+import common.DrawableRes;
+import common.IdRes;
+import common.LayoutRes;
+
+public final class HomeFuncFragment extends BaseFragment {
+    public static final Companion Companion;
+    private String param1Value;
+    private String param2Value;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final HomeFuncFragment newInstance(String param1, String param2) {
+            HomeFuncFragment firstFragment = new HomeFuncFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("param1", param1);
+            bundle.putString("param2", param2);
+            firstFragment.setArguments(bundle);
+            return firstFragment;
+        }
+    }
+
+    static {
+        Companion = new Companion();
+    }
+
+    private static final void onItemClick(HomeFuncFragment homeFragment, int i, View view) {
+        NullChecks.checkNotNullParameter(homeFragment, "this$0");
+        homeFragment.openFunction(i,  homeFragment.getFuncList().get(i).getTitle());
+    }
+
+    private void openFunction(int i, String v) {
+        switch (i) {
+            case 0:
+                Intent rl2 = new Intent(requireActivity(), RulerActivity.class);
+                startActivity(rl2);
+                break;
+
+            case 1:
+                Intent rl1 = new Intent(requireActivity(), PictureHideActivity.class);
+                startActivity(rl1);
+                break;
+
+            case 2:
+                FragmentActivity activityContext = requireActivity();
+                NewCameraMagnifygActivity.Companion rl0 = NewCameraMagnifygActivity.Companion;
+                NullChecks.checkNotNullExpressionValue(activityContext, "it");
+                rl0.start(activityContext, 4);
+                break;
+
+            case 3:
+                Intent rl5 = new Intent(requireActivity(), ColorPictureActivity.class);
+                startActivity(rl5);
+                break;
+
+            case 4:
+                Intent rl4 = new Intent(requireActivity(), PictureTextActivity.class);
+                startActivity(rl4);
+                break;
+
+            case 5:
+                Intent rl3 = new Intent(requireActivity(), WaterMarkActivity.class);
+                startActivity(rl3);
+                break;
+
+            case 6:
+                Intent rl6 = new Intent(requireActivity(), QRCodeActivity.class);
+                startActivity(rl6);
+                break;
+
+            case 7:
+                Intent rl8 = new Intent(requireActivity(), HistoryActivity.class);
+                startActivity(rl8);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutRes.fragmentHomeFunc;
+    }
+
+    @Override
+    public void initView(View view) {
+        NullChecks.checkNotNullParameter(view, "view");
+        ArrayList<View> view2Arr = new ArrayList<>();
+        List<View> nameViews = new ArrayList<>();
+        List<View> desViews = new ArrayList<>();
+        List<View> iconViews = new ArrayList<>();
+        List<Integer> layoutIds=ListUtils.listOf(IdRes.layoutRuler,
+                IdRes.layoutPictureHide,
+                IdRes.layoutAnimal,
+                IdRes.layoutColorPicture,
+                IdRes.layoutPictureText,
+                IdRes.layoutWaterMark,
+                IdRes.layoutQrCode,
+                IdRes.layoutHistory);
+        // Collect each item layout with its name, description and icon views
+        int num=0;
+        Iterator iter1 = layoutIds.iterator();
+        while (iter1.hasNext()) {
+            Object item = iter1.next();
+            int i = num + 1;
+            if (num < 0) {
+                ListUtils.throwIndexOverflow();
+            }
+            ((Number) item).intValue();
+
+            View findViewById = view.findViewById(layoutIds.get(num));
+            NullChecks.checkNotNullExpressionValue(findViewById, "view.findViewById(layoutIds[index])");
+            view2Arr.add(findViewById);
+
+            View findViewById2 = view.findViewById(layoutIds.get(num)).findViewById(IdRes.tvName);
+            NullChecks.checkNotNullExpressionValue(findViewById2, "view.findViewById<View>(…findViewById(R.id.tvName)");
+            nameViews.add(findViewById2);
+
+            View findViewById3 = view.findViewById(layoutIds.get(num)).findViewById(IdRes.tvDes);
+            NullChecks.checkNotNullExpressionValue(findViewById3, "view.findViewById<View>(….findViewById(R.id.tvDes)");
+            desViews.add(findViewById3);
+            View findViewById4 = view.findViewById(layoutIds.get(num)).findViewById(IdRes.ivIcon);
+            NullChecks.checkNotNullExpressionValue(findViewById4, "view.findViewById<View>(…findViewById(R.id.ivIcon)");
+            iconViews.add(findViewById4);
+            num = i;
+        }
+        int num2=0;
+        Iterator iter2 = getFuncList().iterator();
+        while (iter2.hasNext()) {
+            Object hit = iter2.next();
+            int i2 = num2 + 1;
+            if (num2 < 0) {
+                ListUtils.throwIndexOverflow();
+            }
+
+            HomeFuncBean item2 = (HomeFuncBean) hit;
+            ((TextView) nameViews.get(num2)).setText(item2.getTitle());
+            ((TextView) desViews.get(num2)).setText(item2.getDes());
+            ImageView imageView = (ImageView) iconViews.get(num2);
+            if (imageView != null) {
+                imageView.setImageResource(item2.getSmallIcon());
+            }
+            num2 = i2;
+        }
+        // Each item opens the function at its own index
+        int num3 = 0;
+        for (Object item3 : view2Arr) {
+            int i3 = num3 + 1;
+            if (num3 < 0) {
+                ListUtils.throwIndexOverflow();
+            }
+            int index = num3;
+            ((View) item3).setOnClickListener(clicked -> onItemClick(this, index, clicked));
+            num3 = i3;
+        }
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        getFuncList().add(new HomeFuncBean("尺子测量", "一种评估显示器或屏幕", DrawableRes.icRuler, 0, 8, null));
+        getFuncList().add(new HomeFuncBean("隐藏图制作", "通过在图片中隐藏秘密信息或图像", DrawableRes.icPictureHide, 0, 8, null));
+        getFuncList().add(new HomeFuncBean("动物信息识别", "一种评估显示器或屏幕性能的过程", DrawableRes.icAnimal, 0, 8, null));
+        getFuncList().add(new HomeFuncBean("纯色图制作", "以单一颜色为主题的图像", DrawableRes.icColorPicture, 0, 8, null));
+        getFuncList().add(new HomeFuncBean("图片文字化", "", DrawableRes.icPictureText, 0, 8, null));
+        getFuncList().add(new HomeFuncBean("图片水印", "", DrawableRes.icWaterMark, 0, 8, null));
+        getFuncList().add(new HomeFuncBean("二维码创建", "", DrawableRes.icQrCode, 0, 8, null));
+        getFuncList().add(new HomeFuncBean("历史上今天", "", DrawableRes.icHistory, 0, 8, null));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            param1Value = arguments.getString("param1");
+            param2Value = arguments.getString("param2");
+        }
+        ScanUtils.Companion.init(requireContext());
+    }
+}

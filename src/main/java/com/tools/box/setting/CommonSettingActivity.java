@@ -1,0 +1,35 @@
+package com.tools.box.setting;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.Objects;
+
+import bindings.ActivityCommonSettingBinding;
+import ids.ViewIds;
+
+public final class CommonSettingActivity extends AppCompatActivity {
+    private ActivityCommonSettingBinding binding;
+
+    public final ActivityCommonSettingBinding getBinding() {
+        ActivityCommonSettingBinding current = this.binding;
+        Objects.requireNonNull(current);
+        return current;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = ActivityCommonSettingBinding.inflate(this.getLayoutInflater());
+        this.setContentView(getBinding().getRoot());
+        FragmentManager fm = this.getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
+        Fragment fragment = SettingFragment.companion.newInstance();
+        transaction.add(ViewIds.fragmentContainer, fragment);
+        transaction.commit();
+    }
+}
