@@ -1,0 +1,14 @@
+package ids;
+
+import com.hippo.tools.box.R;
+
+/**
+ * Layout resource ids of the app's R, under the names the code uses.
+ */
+public final class LayoutIds {
+    private LayoutIds() {
+    }
+
+    public static final int feedbackActivity = R.layout.activity_common_feedback;
+    public static final int xieYiActivity = R.layout.activity_common_xieyi;
+}
