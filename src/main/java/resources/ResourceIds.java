@@ -9,6 +9,7 @@ public final class ResourceIds {
     private ResourceIds() {
     }
 
+    public static final int back_button = R.id.back_button;
     public static final int content_layout = R.id.content_layout;
     public static final int description = R.id.description;
     public static final int first_caption = R.id.first_caption;
@@ -39,6 +40,7 @@ public final class ResourceIds {
     public static final int seek_bar = R.id.seek_bar;
     public static final int tertiary_button = R.id.tertiary_button;
     public static final int third_layout = R.id.third_layout;
+    public static final int title_text = R.id.title_text;
     public static final int toggle = R.id.toggle;
     public static final int toolbar = R.id.toolbar;
 }
