@@ -23,8 +23,8 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import banner.Banner;
-import dialogs.AlertDialogBuilder;
+import alert.SnackbarUtil;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import resources.ColorIds;
 import resources.LayoutIds;
 import resources.StringIds;
@@ -35,10 +35,10 @@ public class DialogUtils {
      * 弹出对话框
      */
     public static void showDialog(final Context context, String title, String content) {
-        AlertDialog dialog = new AlertDialogBuilder(context)
+        AlertDialog dialog = new MaterialAlertDialogBuilder(context)
                 .setPositiveButton(StringIds.copy, null)
                 .setNegativeButton(StringIds.cancel, null)
-                .a();
+                .create();
         dialog.setTitle(title);
         dialog.setMessage(content);
         dialog.setOnShowListener(dialogInterface -> {
@@ -62,9 +62,9 @@ public class DialogUtils {
         } catch (Exception e) {
 
         }
-        dialog = new AlertDialogBuilder(context).a();
+        dialog = new MaterialAlertDialogBuilder(context).create();
         View view = View.inflate(context, LayoutIds.loading, null);
-        dialog.l(view);
+        dialog.setView(view);
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00000000")));
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
@@ -129,7 +129,7 @@ public class DialogUtils {
         ClipboardManager clip = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE); // 获取剪贴板管理器
         ClipData androidClip = ClipData.newPlainText("clipboard", content);
         clip.setPrimaryClip(androidClip);
-        Banner.create((Activity) context)
+        SnackbarUtil.create((Activity) context)
                 .setTitle(StringIds.copySuccessTitle)
                 .setText(StringIds.copySuccessText)
                 .setBackgroundColor(context.getResources().getColor(ColorIds.bannerBackground))
