@@ -18,7 +18,7 @@ import com.white.progressview.CircleProgressView;
 
 import java.math.BigDecimal;
 
-import statusbar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 import res.ColorResIds;
 import res.ResourceIds;
@@ -42,7 +42,7 @@ public class MetalDetectionActivity extends AppCompatActivity implements SensorE
         rootView = this.findViewById(ResourceIds.root_layout);
 
         toolbar = findViewById(ResourceIds.toolbar);
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarColor(ColorResIds.status_bar)
                 .navigationBarColor(ColorResIds.navigation_bar)
@@ -50,8 +50,8 @@ public class MetalDetectionActivity extends AppCompatActivity implements SensorE
                 .init();
         toolbar.setTitle("金属探测器");
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(view -> {
             goBack(view);
         });

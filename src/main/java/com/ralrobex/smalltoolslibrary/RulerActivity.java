@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralrobex.smalltoolslibrary.weight.RulerView;
 
-import statusbar.StatusBarConfig;
-import statusbar.StatusBarFlags;
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.BarHide;
 
 import res.ResourceIds;
 import res.LayoutResIds;
@@ -35,8 +35,8 @@ public class RulerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutResIds.activity_ruler);
         rulerView = findViewById(ResourceIds.ruler_view);
-        StatusBarConfig.with(this)
-                .hideBar(StatusBarFlags.FLAG_HIDE_BAR)
+        ImmersionBar.with(this)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
                 .init();
         rulerView.setUnitType(1);
 

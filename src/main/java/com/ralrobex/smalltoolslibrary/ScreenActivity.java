@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import statusbar.StatusBarConfig;
-import statusbar.StatusBarFlags;
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.BarHide;
 
 import res.ResourceIds;
 import res.LayoutResIds;
@@ -34,8 +34,8 @@ public class ScreenActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(LayoutResIds.activity_screen);
-        StatusBarConfig.with(this)
-                .hideBar(StatusBarFlags.FLAG_HIDE_BAR)
+        ImmersionBar.with(this)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
                 .fullScreen(true)
                 .init();
         backgroundLayout = findViewById(ResourceIds.screen_layout);
