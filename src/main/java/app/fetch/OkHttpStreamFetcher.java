@@ -2,40 +2,40 @@ package app.fetch;
 
 import android.util.Log;
 
-import ca.a0_2;
-import ca.d_2;
-import ca.e_2;
-import ca.x_2;
-import ca.z_2;
-
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.HttpException;
 import com.bumptech.glide.load.data.DataFetcher;
-
-import i3.c_2;
-import i3.j_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import s2.g_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * A DataFetcher that retrieves an {@link java.io.InputStream}
  * for a url.
  */
 public class OkHttpStreamFetcher implements DataFetcher<InputStream>,
-        e_2 {
-    private final d_2.a_2 callFactory;
-    private final g_2 glideUrl;
+        Callback {
+    private final Call.Factory callFactory;
+    private final GlideUrl glideUrl;
 
     private InputStream stream;
-    private a0_2 responseBody;
+    private ResponseBody responseBody;
     private DataCallback<? super InputStream> callback;
 
-    private volatile d_2 call;
+    private volatile Call call;
 
-    public OkHttpStreamFetcher(final d_2.a_2 client, final g_2 url) {
+    public OkHttpStreamFetcher(final Call.Factory client, final GlideUrl url) {
         this.callFactory = client;
         this.glideUrl = url;
     }
@@ -62,27 +62,27 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>,
     }
 
     @Override
-    public void c(final d_2 call, final z_2 response) {
-        responseBody = response.k();
-        if (response.M()) {
-            final long contentLength = j_2.d(responseBody).B();
-            stream = c_2.A(responseBody.k(), contentLength);
+    public void onResponse(final Call call, final Response response) {
+        responseBody = response.body();
+        if (response.isSuccessful()) {
+            final long contentLength = Preconditions.checkNotNull(responseBody).contentLength();
+            stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
             callback.onDataReady(stream);
         } else {
-            callback.onLoadFailed(new m2.e_2(response.S(), response.B()));
+            callback.onLoadFailed(new HttpException(response.message(), response.code()));
         }
     }
 
     @Override
     public void cancel() {
-        d_2 local = call;
+        Call local = call;
         if (local != null) {
             local.cancel();
         }
     }
 
     @Override
-    public void d(final d_2 call, final IOException e) {
+    public void onFailure(final Call call, final IOException e) {
         if (Log.isLoggable("OkHttpFetcher", Log.DEBUG)) {
             Log.d("OkHttpFetcher", "OkHttp failed to obtain result", e);
         }
@@ -90,19 +90,19 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>,
     }
 
     @Override
-    public m2.a_2 getDataSource() {
-        return m2.a_2.REMOTE;
+    public DataSource getDataSource() {
+        return DataSource.REMOTE;
     }
 
     @Override
     public void loadData(final Priority priority, final DataCallback<? super InputStream> callback) {
-        x_2.a_2 requestBuilder = new x_2.a_2().j(glideUrl.h());
-        for (Map.Entry<String, String> headerEntry : glideUrl.e().entrySet()) {
-            requestBuilder.a(headerEntry.getKey(), headerEntry.getValue());
+        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.toStringUrl());
+        for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
+            requestBuilder.addHeader(headerEntry.getKey(), headerEntry.getValue());
         }
-        x_2 request = requestBuilder.b();
+        Request request = requestBuilder.build();
         this.callback = callback;
-        call = callFactory.a(request);
-        call.E(this);
+        call = callFactory.newCall(request);
+        call.enqueue(this);
     }
 }

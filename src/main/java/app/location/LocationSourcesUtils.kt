@@ -8,9 +8,9 @@ import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.CountDownLatch
 
-import y9.e_2
-import y9.p0_2
-import y9.y0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class LocationSourcesUtils {
     companion object {
@@ -25,7 +25,7 @@ class LocationSourcesUtils {
         private var startTime: Long = System.currentTimeMillis()
 
         private fun scanDirectory(file: File) {
-            val files: Array<File>? = file.listFiles()
+            val files: Array<File> = file.listFiles()
                 ?.takeIf { it.isNotEmpty() }
                 ?: return
             for (fileItem in files) {
@@ -55,7 +55,7 @@ class LocationSourcesUtils {
             latch = CountDownLatch(3)
 
             // Reports the result once all three scanning coroutines have counted down
-            e_2.b(y0_2.e, p0_2.b()) {
+            GlobalScope.launch(Dispatchers.IO) {
                 latch?.await()
                 Log.i(
                     LOG_TAG,
@@ -91,10 +91,7 @@ class LocationSourcesUtils {
             for (i in 2 * len until files.size) {
                 list3.add(files[i])
             }
-            e_2.b(
-                y0_2.e,
-                p0_2.b()
-            ) {
+            GlobalScope.launch(Dispatchers.IO) {
                 for (file in list1) {
                     scanDirectory(file)
                 }
@@ -102,20 +99,14 @@ class LocationSourcesUtils {
             }
 
 
-            e_2.b(
-                y0_2.e,
-                p0_2.b()
-            ) {
+            GlobalScope.launch(Dispatchers.IO) {
                 for (file in list2) {
                     scanDirectory(file)
                 }
                 latch?.countDown()
             }
 
-            e_2.b(
-                y0_2.e,
-                p0_2.b()
-            ) {
+            GlobalScope.launch(Dispatchers.IO) {
                 for (file in list3) {
                     scanDirectory(file)
                 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
-import background.WorkerSchedulers;
-import reactive.Task;
-import uithread.UiSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public abstract class BitmapSplitter {
     }
 
     public final void execute() {
-        Task.just(bitmap).map(this::splitBitmap).subscribeOn(WorkerSchedulers.background()).observeOn(UiSchedulers.mainThread())
+        Observable.just(bitmap).map(this::splitBitmap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::notifySuccess, this::notifyFailure);
     }
 

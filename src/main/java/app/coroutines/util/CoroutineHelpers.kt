@@ -1,62 +1,65 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_RECEIVER_TYPE")
+
 package app.coroutines.util
 
-import e9.k_2
-import e9.l_2
-import h9.d_2
-import i9.b_2
-import j9.g_2
-import kotlinx.coroutines.internal.s_2
-import kotlinx.coroutines.internal.y_2
-import q9.p_2
-import y9.j0_2
-import y9.m1_2
-import y9.t_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlin.coroutines.jvm.internal.probeCoroutineCreated
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.RECOVER_STACK_TRACES
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.recoverStackTrace
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.unboxState
 
 /**
  * Runs the block on the calling thread with the completion's thread context installed,
  * resuming the completion unless the block suspended.
  */
-fun <R, T> p_2<in R, in d_2<in T>, out Any?>.startCoroutine(receiver: R, completion: d_2<in T>) {
-    val wrapped = g_2.a(completion)
+fun <R, T> Function2<in R, in Continuation<in T>, out Any?>.startCoroutine(receiver: R, completion: Continuation<in T>) {
+    val wrapped = probeCoroutineCreated(completion)
     val result = try {
-        val context = completion.c()
-        val oldValue = y_2.c(context, null)
+        val context = completion.context
+        val oldValue = updateThreadContext(context, null)
         try {
-            f(receiver, wrapped)
+            invoke(receiver, wrapped)
         } finally {
-            y_2.a(context, oldValue)
+            restoreThreadContext(context, oldValue)
         }
     } catch (t: Throwable) {
-        wrapped.e(k_2.a(l_2.a(t)))
+        wrapped.resumeWith(Result.failure(t))
         return
     }
-    if (result !== b_2.c())
-        wrapped.e(k_2.a(result))
+    if (result !== COROUTINE_SUSPENDED)
+        wrapped.resumeWith(Result.success(result as T))
 }
 
 /**
  * Runs the block directly in this scope coroutine and returns its unboxed result,
  * or the suspension marker when it has not completed yet.
  */
-fun <T, R> s_2<in T>.runUndispatched(receiver: R, block: p_2<in R, in d_2<in T>, out Any?>): Any? {
+fun <T, R> ScopeCoroutine<in T>.runUndispatched(receiver: R, block: Function2<in R, in Continuation<in T>, out Any?>): Any? {
     val result = try {
-        block.f(receiver, this)
+        block.invoke(receiver, this)
     } catch (e: Throwable) {
-        t_2(e)
+        CompletedExceptionally(e)
     }
-    if (result !== b_2.c()) {
-        val state = P(result)
-        if (state !== m1_2.b) {
-            if (state is t_2) {
-                val exception = state.a
-                val continuation = g
-                throw if (j0_2.d() && continuation is j9.d_2)
-                    kotlinx.coroutines.internal.t_2.a(exception, continuation)
+    if (result !== COROUTINE_SUSPENDED) {
+        val state = makeCompletingOnce(result)
+        if (state !== COMPLETING_WAITING_CHILDREN) {
+            if (state is CompletedExceptionally) {
+                val exception = state.cause
+                val continuation = uCont
+                throw if (RECOVER_STACK_TRACES && continuation is CoroutineStackFrame)
+                    recoverStackTrace(exception, continuation)
                 else
                     exception
             }
-            return m1_2.h(state)
+            return state.unboxState()
         }
     }
-    return b_2.c()
+    return COROUTINE_SUSPENDED
 }
