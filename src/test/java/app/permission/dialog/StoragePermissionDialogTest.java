@@ -1,0 +1,45 @@
+package app.permission.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.hippo.tools.box.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoragePermissionDialogTest {
+    private final StringBuilder calls = new StringBuilder();
+
+    private StoragePermissionDialog show(Activity activity) {
+        StoragePermissionDialog dialog = new StoragePermissionDialog(activity, 0);
+        dialog.setListener(new StoragePermissionDialog.DialogClickListener() {
+            @Override public void onConfirm() { calls.append("confirm "); }
+            @Override public void onCancel() { calls.append("cancel "); }
+        });
+        dialog.show();
+        return dialog;
+    }
+
+    @Test
+    public void buttonsCallListenerAndDismiss() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StoragePermissionDialog dialog = show(activity);
+        assertEquals("为了您访问缓存文件，我们会申请存储权限",
+                ((TextView) dialog.findViewById(R.id.messageText)).getText().toString());
+        dialog.findViewById(R.id.confirmButton).performClick();
+        assertFalse(dialog.isShowing());
+
+        dialog = show(activity);
+        dialog.findViewById(R.id.cancelButton).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("confirm cancel ", calls.toString());
+        assertFalse(activity.isFinishing());
+    }
+}
