@@ -21,4 +21,5 @@ public final class IdRes {
     public static final int layoutWaterMark = R.id.layoutWaterMark;
     public static final int tvDes = R.id.tvDes;
     public static final int tvName = R.id.tvName;
+    public static final int settingButton = R.id.settingButton;
 }

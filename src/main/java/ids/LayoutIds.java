@@ -11,4 +11,6 @@ public final class LayoutIds {
 
     public static final int feedbackActivity = R.layout.activity_common_feedback;
     public static final int xieYiActivity = R.layout.activity_common_xieyi;
+    public static final int settingActivity = R.layout.activity_common_setting;
+    public static final int settingFragment = R.layout.fragment_setting;
 }

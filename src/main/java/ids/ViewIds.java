@@ -18,4 +18,10 @@ public final class ViewIds {
     public static final int successLayout = R.id.successLayout;
     public static final int titleView = R.id.titleView;
     public static final int webView = R.id.webView;
+    public static final int userAgreementItem = R.id.userAgreementItem;
+    public static final int privacyItem = R.id.privacyItem;
+    public static final int aboutItem = R.id.aboutItem;
+    public static final int feedbackItem = R.id.feedbackItem;
+    public static final int pushSwitch = R.id.pushSwitch;
+    public static final int hiddenItem = R.id.hiddenItem;
 }

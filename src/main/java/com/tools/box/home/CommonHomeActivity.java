@@ -1,6 +1,7 @@
 package com.tools.box.home;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
@@ -12,7 +13,9 @@ import java.util.List;
 
 import app.ui.BooleanPreferenceProperty;
 
-import checks.NullChecks;
+import com.tools.box.setting.CommonSettingActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import common.IdRes;
 import common.LayoutRes;
@@ -29,7 +32,7 @@ public final class CommonHomeActivity extends androidx.appcompat.app.AppCompatAc
         if (fragmentList != null) {
             for (Fragment fragment : fragmentList) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                NullChecks.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+                Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
                 transaction.hide(fragment);
                 transaction.commit();
             }
@@ -42,7 +45,7 @@ public final class CommonHomeActivity extends androidx.appcompat.app.AppCompatAc
             fragmentList = new ArrayList<>();
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        NullChecks.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         if (fragmentList.contains(fragment)) {
             transaction.show(fragment);
         } else {
@@ -65,6 +68,7 @@ public final class CommonHomeActivity extends androidx.appcompat.app.AppCompatAc
         setContentView(LayoutRes.activityCommonHome);
         showHomeFragment();
         BooleanPreferenceProperty.instance.init(this);
+        findViewById(IdRes.settingButton).setOnClickListener(v -> startActivity(new Intent(this, CommonSettingActivity.class)));
     }
 
     @Override

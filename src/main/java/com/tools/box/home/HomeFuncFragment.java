@@ -12,8 +12,7 @@ import com.ralrobex.pic_toolslibrary.ColorPictureActivity;
 import com.ralrobex.pic_toolslibrary.PictureHideActivity;
 import com.ralrobex.pic_toolslibrary.PictureTextActivity;
 import com.ralrobex.pic_toolslibrary.WaterMarkActivity;
-import com.ralrobex.scanlibrary.camera.NewCameraMagnifygActivity;
-import com.ralrobex.scanlibrary.utils.ScanUtils;
+import com.ralrobex.scanlibrary.camera.NewMtCameraMaginActivity;
 import com.ralrobex.smalltoolslibrary.HistoryActivity;
 import com.ralrobex.smalltoolslibrary.QRCodeActivity;
 import com.ralrobex.smalltoolslibrary.RulerActivity;
@@ -23,9 +22,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import app.ui.BooleanPreferenceProperty;
 
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
 
 import common.BaseFragment;
 import common.DrawableRes;
@@ -36,6 +37,11 @@ public final class HomeFuncFragment extends BaseFragment {
     public static final Companion Companion;
     private String param1Value;
     private String param2Value;
+    private final List<HomeFuncBean> funcList = new ArrayList<>();
+
+    public final List<HomeFuncBean> getFuncList() {
+        return funcList;
+    }
 
     public static final class Companion {
         private Companion() {
@@ -56,7 +62,7 @@ public final class HomeFuncFragment extends BaseFragment {
     }
 
     private static final void onItemClick(HomeFuncFragment homeFragment, int i, View view) {
-        NullChecks.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.openFunction(i,  homeFragment.getFuncList().get(i).getTitle());
     }
 
@@ -74,8 +80,8 @@ public final class HomeFuncFragment extends BaseFragment {
 
             case 2:
                 FragmentActivity activityContext = requireActivity();
-                NewCameraMagnifygActivity.Companion rl0 = NewCameraMagnifygActivity.Companion;
-                NullChecks.checkNotNullExpressionValue(activityContext, "it");
+                NewMtCameraMaginActivity.Companion rl0 = NewMtCameraMaginActivity.Companion;
+                Intrinsics.checkNotNullExpressionValue(activityContext, "it");
                 rl0.start(activityContext, 4);
                 break;
 
@@ -116,12 +122,12 @@ public final class HomeFuncFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ArrayList<View> view2Arr = new ArrayList<>();
         List<View> nameViews = new ArrayList<>();
         List<View> desViews = new ArrayList<>();
         List<View> iconViews = new ArrayList<>();
-        List<Integer> layoutIds=ListUtils.listOf(IdRes.layoutRuler,
+        List<Integer> layoutIds=CollectionsKt.listOf(IdRes.layoutRuler,
                 IdRes.layoutPictureHide,
                 IdRes.layoutAnimal,
                 IdRes.layoutColorPicture,
@@ -136,23 +142,23 @@ public final class HomeFuncFragment extends BaseFragment {
             Object item = iter1.next();
             int i = num + 1;
             if (num < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             ((Number) item).intValue();
 
             View findViewById = view.findViewById(layoutIds.get(num));
-            NullChecks.checkNotNullExpressionValue(findViewById, "view.findViewById(layoutIds[index])");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(layoutIds[index])");
             view2Arr.add(findViewById);
 
             View findViewById2 = view.findViewById(layoutIds.get(num)).findViewById(IdRes.tvName);
-            NullChecks.checkNotNullExpressionValue(findViewById2, "view.findViewById<View>(…findViewById(R.id.tvName)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById<View>(…findViewById(R.id.tvName)");
             nameViews.add(findViewById2);
 
             View findViewById3 = view.findViewById(layoutIds.get(num)).findViewById(IdRes.tvDes);
-            NullChecks.checkNotNullExpressionValue(findViewById3, "view.findViewById<View>(….findViewById(R.id.tvDes)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById<View>(….findViewById(R.id.tvDes)");
             desViews.add(findViewById3);
             View findViewById4 = view.findViewById(layoutIds.get(num)).findViewById(IdRes.ivIcon);
-            NullChecks.checkNotNullExpressionValue(findViewById4, "view.findViewById<View>(…findViewById(R.id.ivIcon)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById<View>(…findViewById(R.id.ivIcon)");
             iconViews.add(findViewById4);
             num = i;
         }
@@ -162,7 +168,7 @@ public final class HomeFuncFragment extends BaseFragment {
             Object hit = iter2.next();
             int i2 = num2 + 1;
             if (num2 < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             HomeFuncBean item2 = (HomeFuncBean) hit;
@@ -179,7 +185,7 @@ public final class HomeFuncFragment extends BaseFragment {
         for (Object item3 : view2Arr) {
             int i3 = num3 + 1;
             if (num3 < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             int index = num3;
             ((View) item3).setOnClickListener(clicked -> onItemClick(this, index, clicked));
@@ -208,6 +214,6 @@ public final class HomeFuncFragment extends BaseFragment {
             param1Value = arguments.getString("param1");
             param2Value = arguments.getString("param2");
         }
-        ScanUtils.Companion.init(requireContext());
+        BooleanPreferenceProperty.instance.init(requireContext());
     }
 }

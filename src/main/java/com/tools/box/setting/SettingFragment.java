@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment;
 import java.util.Objects;
 
 import bindings.FragmentSettingBinding;
-import storage.SpHelper;
+import com.ralrobex.pic_toolslibrary.AboutToolActivity;
+
+import settings.AppSettings;
 
 public final class SettingFragment extends Fragment {
     private boolean pushEnabled;
@@ -39,7 +41,7 @@ public final class SettingFragment extends Fragment {
     }
 
     private static final void openAbout(SettingFragment fragment, View it) {
-        Intent intent = new Intent(fragment.requireActivity(), CommonAboutActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), AboutToolActivity.class);
         fragment.requireActivity().startActivity(intent);
     }
 
@@ -49,12 +51,12 @@ public final class SettingFragment extends Fragment {
     }
 
     private static final void onPushToggled(SettingFragment fragment, CompoundButton buttonView, boolean isChecked) {
-        SpHelper.getInstance(fragment.requireContext()).getStore().putBoolean("isOpenPush", isChecked);
+        AppSettings.getInstance(fragment.requireContext()).getPreferences().putBoolean("isOpenPush", isChecked);
         Toast.makeText(fragment.getContext(), "修改成功", 0).show();
     }
 
     private final void setupViews() {
-        this.pushEnabled = SpHelper.getInstance(this.requireContext()).getStore().getBoolean("isOpenPush", false);
+        this.pushEnabled = AppSettings.getInstance(this.requireContext()).getPreferences().getBoolean("isOpenPush", false);
         this.getBinding().titleView.setText("设置");
         this.getBinding().backButton.setOnClickListener((view) -> {
             goBack(this, view);
