@@ -7,8 +7,8 @@ import android.util.Log;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import okhttp.MediaType;
-import okhttp.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.ralrobex.scanlibrary.bean.CardInfoBean;
 import com.ralrobex.scanlibrary.bean.CurrencyInfoBean;
@@ -21,7 +21,7 @@ import com.ralrobex.scanlibrary.bean.WordInfoBean;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -65,11 +65,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 jsonObject.put("parameter", payload);
                 jsonObject.put("media_info_list", mediaInfoList);
                 Log.d("HttpManager", " 参数》》" + jsonObject);
-                final RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonObject.toString());
+                final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
                 String url = ApiConfig.Companion.getMediaUrl();
                 postLandscape(url, body);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -99,11 +99,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 jsonObject.put("parameter", payload);
                 jsonObject.put("media_info_list", mediaInfoList);
                 Log.d("HttpManager", " 参数》》" + jsonObject);
-                final RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonObject.toString());
+                final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
                 String url = ApiConfig.Companion.getBeautyMediaUrl();
                 postLandscape(url, body);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -133,11 +133,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 jsonObject.put("parameter", payload);
                 jsonObject.put("media_info_list", mediaInfoList);
                 Log.d("HttpManager", " 参数》》" + jsonObject);
-                final RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonObject.toString());
+                final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
                 String url = ApiConfig.Companion.getMediaDefaultUrl();
                 postLandscape(url, body);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -168,11 +168,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 jsonObject.put("parameter", payload);
                 jsonObject.put("media_info_list", mediaInfoList);
                 Log.d("HttpManager", " 参数》》" + jsonObject);
-                final RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonObject.toString());
+                final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
                 String url = ApiConfig.Companion.getMediaVersionUrl();
                 postLandscape(url, body);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -203,11 +203,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 jsonObject.put("parameter", payload);
                 jsonObject.put("media_info_list", mediaInfoList);
                 Log.d("HttpManager", " 参数》》" + jsonObject);
-                final RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonObject.toString());
+                final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
                 String url = ApiConfig.Companion.getMediaVersion1Url();
                 postLandscape(url, body);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -238,11 +238,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 jsonObject.put("parameter", payload);
                 jsonObject.put("media_info_list", mediaInfoList);
                 Log.d("HttpManager", " 参数》》" + jsonObject);
-                final RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonObject.toString());
+                final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
                 String url = ApiConfig.Companion.getMediaOct2Url();
                 postLandscape(url, body);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -273,11 +273,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 jsonObject.put("parameter", payload);
                 jsonObject.put("media_info_list", mediaInfoList);
                 Log.d("HttpManager", " 参数》》" + jsonObject);
-                final RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonObject.toString());
+                final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
                 String url = ApiConfig.Companion.getMediaOct3Url();
                 postLandscape(url, body);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -308,11 +308,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 jsonObject.put("parameter", payload);
                 jsonObject.put("media_info_list", mediaInfoList);
                 Log.d("HttpManager", " 参数》》" + jsonObject);
-                final RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonObject.toString());
+                final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
                 String url = ApiConfig.Companion.getMediaStyleUrl();
                 postLandscape(url, body);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -345,11 +345,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 jsonObject.put("parameter", payload);
                 jsonObject.put("media_info_list", mediaInfoList);
                 Log.d("HttpManager", " 参数》》" + jsonObject);
-                final RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonObject.toString());
+                final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
                 String url = ApiConfig.Companion.getBeautyFilterUrl();
                 postLandscape(url, body);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -378,11 +378,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 jsonObject.put("parameter", payload);
                 jsonObject.put("media_info_list", mediaInfoList);
                 Log.d("HttpManager", " 参数》》" + jsonObject);
-                final RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonObject.toString());
+                final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
                 String url = ApiConfig.Companion.getMediaJpgUrl();
                 postLandscape(url, body);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -412,11 +412,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 jsonObject.put("parameter", payload);
                 jsonObject.put("media_info_list", mediaInfoList);
                 Log.d("HttpManager", " 参数》》" + jsonObject);
-                final RequestBody body = RequestBody.create(MediaType.d("application/json; charset=utf-8"), jsonObject.toString());
+                final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
                 String url = ApiConfig.Companion.getImgStyleUrl();
                 postLandscape(url, body);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -436,11 +436,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 String imgStr = Base64Util.encode(imgData);
                 String params;
                 params = "image=" + URLEncoder.encode(imgStr, "UTF-8");
-                RequestBody body = RequestBody.create(MediaType.d("application/x-www-form-urlencoded"), params);
+                RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                 String url = ApiConfig.Companion.getGeneralBasicUrl() + "?access_token=" + token;
                 postForResult(url, body,watermark);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -462,11 +462,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 String imgStr = Base64Util.encode(imgData);
                 String params;
                 params = "image=" + URLEncoder.encode(imgStr, "UTF-8");
-                RequestBody body = RequestBody.create(MediaType.d("application/x-www-form-urlencoded"), params);
+                RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                 String fullUrl = url + "?access_token=" + token;
                 postForResult(fullUrl, body,watermark);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -488,11 +488,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 String imgStr = Base64Util.encode(imgData);
                 String params;
                 params = "image=" + URLEncoder.encode(imgStr, "UTF-8")+"&option="+style;
-                RequestBody body = RequestBody.create(MediaType.d("application/x-www-form-urlencoded"), params);
+                RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                 String url = ApiConfig.Companion.getStyleChangeUrl() + "?access_token=" + token;
                 postForResult(url, body,watermark);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -514,11 +514,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 String imgStr = Base64Util.encode(imgData);
                 String params;
                 params = "image=" + URLEncoder.encode(imgStr, "UTF-8");
-                RequestBody body = RequestBody.create(MediaType.d("application/x-www-form-urlencoded"), params);
+                RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                 String url = ApiConfig.Companion.getIdCardUrl() + "?access_token=" + token;
                 postForResult(url, body,watermark);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -539,7 +539,7 @@ public final class OcrViewModel extends AndroidViewModel {
                 String imgStr = Base64Util.encode(imgData);
                 String params;
                 params = "image=" + URLEncoder.encode(imgStr, "UTF-8")+"&baike_num="+1;
-                RequestBody body = RequestBody.create(MediaType.d("application/x-www-form-urlencoded"), params);
+                RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                 String url = ApiConfig.Companion.getBaikeUrlType4();
                 switch (mWatermark) {
                     case 1:
@@ -567,7 +567,7 @@ public final class OcrViewModel extends AndroidViewModel {
                 url += "?access_token=" + token;
                 postBaike(url, body);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -589,11 +589,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 String imgStr = Base64Util.encode(imgData);
                 String params;
                 params = "image=" + URLEncoder.encode(imgStr, "UTF-8")+"&detect_direction=true";
-                RequestBody body = RequestBody.create(MediaType.d("application/x-www-form-urlencoded"), params);
+                RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                 String url = ApiConfig.Companion.getTextUrl() + "?access_token=" + token;
                 postWordInfo(url, body);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -614,11 +614,11 @@ public final class OcrViewModel extends AndroidViewModel {
                 String imgStr = Base64Util.encode(imgData);
                 String params;
                 params = "image=" + URLEncoder.encode(imgStr, "UTF-8")+"&paragraph=true&detect_direction=true";
-                RequestBody body = RequestBody.create(MediaType.d("application/x-www-form-urlencoded"), params);
+                RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                 String url = ApiConfig.Companion.getParagraphUrl() + "?access_token=" + token;
                 postWordInfo(url, body);
             } else {
-                message.j("操作频繁，请您稍后。");
+                message.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -637,9 +637,9 @@ public final class OcrViewModel extends AndroidViewModel {
                 try {
                     String infos = new JSONObject(info).getString("words_result");
                     CardInfoBean cardInfoBean = new Gson().fromJson(infos,CardInfoBean.class);
-                    cardInfo.j(cardInfoBean);
+                    cardInfo.postValue(cardInfoBean);
                 }catch (Exception e){
-                    message.j("今日次数已经用完");
+                    message.postValue("今日次数已经用完");
                 }
 
             }
@@ -663,7 +663,7 @@ public final class OcrViewModel extends AndroidViewModel {
                 Log.i("HttpManager==","token response received");
                 DiscernTokenBean discernTokenBean = new Gson().fromJson(info, DiscernTokenBean.class);
                 Log.i("HttpManager==","token parsed");
-                token.j(discernTokenBean);
+                token.postValue(discernTokenBean);
             }
             @Override
             public void onFailure(int failure, Throwable throwable) {
@@ -677,7 +677,7 @@ public final class OcrViewModel extends AndroidViewModel {
             @Override
             public void onSuccess(String info) {
                 WordInfoBean wordInfoBean = new Gson().fromJson(info, WordInfoBean.class);
-                wordInfo.j(wordInfoBean);
+                wordInfo.postValue(wordInfoBean);
             }
             @Override
             public void onFailure(int failure, Throwable throwable) {
@@ -725,9 +725,9 @@ public final class OcrViewModel extends AndroidViewModel {
                 Log.d("HttpManager","动漫化身返回》》"+info);
                 try {
                     MtLandscapeResponse response = new Gson().fromJson(info, MtLandscapeResponse.class);
-                    landscape.j(response);
+                    landscape.postValue(response);
                 }catch (Exception e){
-                    message.j("人脸缺失");
+                    message.postValue("人脸缺失");
                 }
 
             }

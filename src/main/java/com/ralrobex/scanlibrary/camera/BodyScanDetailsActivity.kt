@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.ralrobex.scanlibrary.bean.DiscernInfoBean
 import app.binding.BodyScanDetailsBinding
 import java.util.ArrayList
@@ -36,7 +36,7 @@ class BodyScanDetailsActivity : AppCompatActivity() {
     private fun populateView() {
         val listBeans = intent.getSerializableExtra(KEY_SCAN_INFO) as ArrayList<DiscernInfoBean>
         val imageUrl = intent.getStringExtra(KEY_IMAGE_URL)
-        b_2.v(this).w(imageUrl).F0(binding.imageView)
+        Glide.with(this).load(imageUrl).into(binding.imageView)
         val sb = StringBuilder()
         for (bean in listBeans) {
             if (!TextUtils.isEmpty(bean.root)) {

@@ -2,6 +2,7 @@ package com.ralrobex.scanlibrary.camera
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.graphics.Bitmap
@@ -36,10 +37,11 @@ import androidx.lifecycle.ViewModelProviders
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.ralrobex.scanlibrary.R
 import com.ralrobex.scanlibrary.bean.DiscernTokenBean
 import com.ralrobex.scanlibrary.camera.view.FocusImageView
-import com.ralrobex.scanlibrary.utils.Preference
+import app.ui.BooleanPreferenceProperty
 import dialog.ImageResultDialog
 import dialog.LoadingDialog
 import gesture.PreviewTouchListener
@@ -49,6 +51,7 @@ import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import app.ocr.ApiConfig
 import app.ocr.OcrViewModel
 
 class NewMtCameraMaginActivity : AppCompatActivity() {
@@ -60,9 +63,13 @@ class NewMtCameraMaginActivity : AppCompatActivity() {
             Manifest.permission.CAMERA,
             Manifest.permission.MANAGE_EXTERNAL_STORAGE
         )
+
+        fun start(context: Context, viewFromType: Int) {
+            context.startActivity(Intent(context, NewMtCameraMaginActivity::class.java).putExtra("viewFromType", viewFromType))
+        }
     }
 
-    private var hasGetPermission: Boolean by Preference("ISHASCAMERAPERMISS", false)
+    private var hasGetPermission: Boolean by BooleanPreferenceProperty("ISHASCAMERAPERMISS", false)
     private lateinit var cameraExecutor: ExecutorService
     private var isAnalyzing: Boolean = false
     private lateinit var bitmapBuffer: Bitmap
@@ -197,6 +204,14 @@ class NewMtCameraMaginActivity : AppCompatActivity() {
             )
             dialog.show()
         }
+        viewModel?.token?.observe(this) { tokenBean = it }
+        viewModel?.discernList?.observe(this) {
+            loadingDialog?.dismiss()
+            BodyScanDetailsActivity.start(this, it, recognizedText)
+        }
+        if (viewFromType == 0 || viewFromType > 11) {
+            viewModel?.requestAccessToken(ApiConfig.Companion.apiKey, ApiConfig.Companion.secretKey)
+        }
     }
 
     private fun setupListeners() {
@@ -279,8 +294,8 @@ class NewMtCameraMaginActivity : AppCompatActivity() {
             imageCapture = ImageCapture.Builder().setFlashMode(flashMode).setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build()
 
             val imageAnalyzer = ImageAnalysis.Builder()
-                .j(0)
-                .f(0)
+                .setTargetAspectRatio(0)
+                .setBackpressureStrategy(0)
                 .build()
                 .apply {
                     setAnalyzer(ContextCompat.getMainExecutor(this@NewMtCameraMaginActivity)) { image ->
@@ -323,7 +338,7 @@ class NewMtCameraMaginActivity : AppCompatActivity() {
         )
     }
 
-    private fun showRecognizedText(result: String) {
+    fun showRecognizedText(result: String) {
         recognizedText = result
         loadingDialog?.show()
         recognizeImage(result)
@@ -336,7 +351,7 @@ class NewMtCameraMaginActivity : AppCompatActivity() {
         }
         when (viewFromType) {
             1 -> {
-                viewModel?.sendVersionedMedia(image)
+                viewModel?.sendMediaVersion1(image)
             }
 
             2 -> {
@@ -348,15 +363,15 @@ class NewMtCameraMaginActivity : AppCompatActivity() {
             }
 
             4 -> {
-                viewModel?.sendStyleTransfer(image)
+                viewModel?.sendMediastyle(image)
             }
 
             5 -> {
-                viewModel?.sendBeautyFilter(image)
+                viewModel?.sendMediaBeautyFilter(image)
             }
 
             6 -> {
-                viewModel?.sendOutputTypeTwoMedia(image)
+                viewModel?.sendMediaOct2(image)
             }
 
             7 -> {
@@ -364,23 +379,23 @@ class NewMtCameraMaginActivity : AppCompatActivity() {
             }
 
             8 -> {
-                viewModel?.sendBase64Media(image)
+                viewModel?.sendMedia(image)
             }
 
             9 -> {
-                viewModel?.sendOutputTypeMedia(image)
+                viewModel?.sendMediaOct3(image)
             }
 
             10 -> {
-                viewModel?.sendStyledMedia(image)
+                viewModel?.sendMediaStyle(image)
             }
 
             11 -> {
-                viewModel?.sendJpgMedia(image)
+                viewModel?.sendMediaJpg(image)
             }
 
             else -> {
-                viewModel?.recognizeBaike(tokenBean?.access_token!!, image, viewFromType)
+                viewModel?.BaikeUrl(tokenBean?.access_token!!, image, viewFromType)
             }
         }
     }
@@ -452,7 +467,7 @@ class NewMtCameraMaginActivity : AppCompatActivity() {
                 R.drawable.ic_album
             )
         }
-        drawableTypeRequestBuilder.apply(e3.f_2.v0())
+        drawableTypeRequestBuilder.apply(RequestOptions.circleCropTransform())
             .into(albumButton!!)
     }
 }

@@ -1,0 +1,12 @@
+package util;
+
+import android.util.Base64;
+
+public final class Base64Util {
+    private Base64Util() {
+    }
+
+    public static String encode(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+}

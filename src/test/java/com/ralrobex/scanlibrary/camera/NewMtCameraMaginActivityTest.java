@@ -1,0 +1,115 @@
+package com.ralrobex.scanlibrary.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.GridView;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+
+import com.ralrobex.scanlibrary.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.function.BooleanSupplier;
+
+import album.AlbumActivity;
+import app.ocr.ApiConfig;
+import dialog.ImageResultDialog;
+import server.RecognitionServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewMtCameraMaginActivityTest {
+    private RecognitionServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new RecognitionServer(0);
+        ApiConfig.Companion.setBaseUrl("http://127.0.0.1:" + server.getPort() + "/");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        ApiConfig.Companion.setBaseUrl(null);
+        ImageCapture.setFrame(null);
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private NewMtCameraMaginActivity open(int type, int frameColor) {
+        Bitmap frame = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(frameColor);
+        ImageCapture.setFrame(frame);
+        NewMtCameraMaginActivity.Companion.start(RuntimeEnvironment.getApplication(), type);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(NewMtCameraMaginActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void photoGoesToServerAndProcessedPictureShows() throws Exception {
+        NewMtCameraMaginActivity activity = open(1, Color.RED);
+        activity.findViewById(R.id.captureButton).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ImageResultDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Bitmap shown = ((BitmapDrawable) ((ImageView) dialog.findViewById(R.id.resultImage)).getDrawable()).getBitmap();
+        assertEquals(8, shown.getWidth());
+        assertEquals(0xFF4C4C4C, shown.getPixel(3, 3)); // red made grey by the server
+    }
+
+    @Test
+    public void typeZeroGetsTokenSendsBaikeAndOpensDetails() throws Exception {
+        NewMtCameraMaginActivity activity = open(0, Color.GREEN);
+        waitFor(() -> ReflectionHelpers.getField(activity, "tokenBean") != null);
+        activity.findViewById(R.id.captureButton).performClick();
+        waitFor(activity::isFinishing);
+        Intent details = Shadows.shadowOf(activity).getNextStartedActivity();
+        BodyScanDetailsActivity screen = Robolectric.buildActivity(BodyScanDetailsActivity.class, details).setup().get();
+        String text = ((TextView) screen.findViewById(R.id.descriptionTextView)).getText().toString();
+        assertTrue(text, text.startsWith("识别标签：颜色\n识别物体：绿色\n\n识别标签：尺寸-8x6\n识别物体：横向图片"));
+    }
+
+    @Test
+    public void flashCyclesSwitchFlipsLensAlbumOpens() {
+        NewMtCameraMaginActivity activity = open(2, Color.BLUE);
+        ImageButton flash = activity.findViewById(R.id.flashButton);
+        for (int icon : new int[]{R.drawable.ic_flash_on, R.drawable.ic_flash_auto, R.drawable.ic_flash_off}) {
+            flash.performClick();
+            assertEquals(icon, Shadows.shadowOf(flash.getDrawable()).getCreatedFromResId());
+        }
+        activity.findViewById(R.id.switchCameraButton).performClick();
+        assertSame(CameraSelector.DEFAULT_FRONT_CAMERA, ReflectionHelpers.getField(activity, "cameraSelector"));
+        activity.findViewById(R.id.albumButton).performClick();
+        Intent album = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(AlbumActivity.class.getName(), album.getComponent().getClassName());
+    }
+}
