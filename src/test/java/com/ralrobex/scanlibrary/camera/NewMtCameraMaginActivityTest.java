@@ -10,6 +10,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -18,6 +23,7 @@ import android.widget.TextView;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 
+import com.blankj.utilcode.util.PathUtils;
 import com.ralrobex.scanlibrary.R;
 
 import org.junit.After;
@@ -29,9 +35,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import album.AlbumActivity;
@@ -99,17 +109,33 @@ public class NewMtCameraMaginActivityTest {
     }
 
     @Test
-    public void flashCyclesSwitchFlipsLensAlbumOpens() {
+    public void flashCyclesTapFocusesSwitchFlipsLensAlbumOpens() throws Exception {
         NewMtCameraMaginActivity activity = open(2, Color.BLUE);
         ImageButton flash = activity.findViewById(R.id.flashButton);
         for (int icon : new int[]{R.drawable.ic_flash_on, R.drawable.ic_flash_auto, R.drawable.ic_flash_off}) {
             flash.performClick();
             assertEquals(icon, Shadows.shadowOf(flash.getDrawable()).getCreatedFromResId());
         }
+        long t = SystemClock.uptimeMillis();
+        View preview = activity.findViewById(R.id.previewView), focus = activity.findViewById(R.id.focusImageView);
+        preview.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 60, 0));
+        preview.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 50, 60, 0));
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, focus.getVisibility());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.GONE, focus.getVisibility());
         activity.findViewById(R.id.switchCameraButton).performClick();
         assertSame(CameraSelector.DEFAULT_FRONT_CAMERA, ReflectionHelpers.getField(activity, "cameraSelector"));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File picture = new File(PathUtils.getExternalAppPicturesPath(), "1.png");
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         activity.findViewById(R.id.albumButton).performClick();
         Intent album = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals(AlbumActivity.class.getName(), album.getComponent().getClassName());
+        AlbumActivity grid = Robolectric.buildActivity(AlbumActivity.class, album).setup().get();
+        GridView view = (GridView) ((ViewGroup) grid.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(1, view.getAdapter().getCount());
     }
 }
