@@ -68,8 +68,7 @@ public class OcrViewModelTest {
     }
 
     private String token() throws InterruptedException {
-        return await(model.getToken(), () -> model.requestAccessToken(ApiConfig.Companion.getApiKey(),
-                ApiConfig.Companion.getSecretKey())).access_token;
+        return await(model.getToken(), () -> model.requestAccessToken(ApiConfig.API_KEY, ApiConfig.SECRET_KEY)).access_token;
     }
 
     @Test

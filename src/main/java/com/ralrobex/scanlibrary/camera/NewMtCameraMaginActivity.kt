@@ -210,7 +210,7 @@ class NewMtCameraMaginActivity : AppCompatActivity() {
             BodyScanDetailsActivity.start(this, it, recognizedText)
         }
         if (viewFromType == 0 || viewFromType > 11) {
-            viewModel?.requestAccessToken(ApiConfig.Companion.apiKey, ApiConfig.Companion.secretKey)
+            viewModel?.requestAccessToken(ApiConfig.API_KEY, ApiConfig.SECRET_KEY)
         }
     }
 
