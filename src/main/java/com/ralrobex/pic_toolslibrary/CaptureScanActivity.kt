@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import com.journeyapps.barcodescanner.e_2
+import com.journeyapps.barcodescanner.CaptureManager
 import toolres.LayoutIds
 import toolres.ResourceIds
 
 class CaptureScanActivity : AppCompatActivity() {
 
     private lateinit var barcodeView: DecoratedBarcodeView
-    private lateinit var barcodeManager: e_2
+    private lateinit var barcodeManager: CaptureManager
 
     private fun setupBarcodeView(): DecoratedBarcodeView {
         setContentView(LayoutIds.activityCaptureScan)
@@ -21,14 +21,14 @@ class CaptureScanActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         barcodeView = setupBarcodeView()
-        barcodeManager = e_2(this, barcodeView)
-        barcodeManager.p(intent, savedInstanceState)
-        barcodeManager.l()
+        barcodeManager = CaptureManager(this, barcodeView)
+        barcodeManager.initializeFromIntent(intent, savedInstanceState)
+        barcodeManager.decode()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        barcodeManager.u()
+        barcodeManager.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean
@@ -36,21 +36,21 @@ class CaptureScanActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        barcodeManager.v()
+        barcodeManager.onPause()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        barcodeManager.w(requestCode, permissions, grantResults)
+        barcodeManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onResume() {
         super.onResume()
-        barcodeManager.x()
+        barcodeManager.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        barcodeManager.y(outState)
+        barcodeManager.onSaveInstanceState(outState)
     }
 }

@@ -32,11 +32,12 @@ import res.ResourceIds;
 import res.StringIds;
 
 import app.ui.DialogUtils;
-import util.ImageLoader;
+import app.ui.BitmapLoader;
+import app.ui.PermissionHelper;
 import util.LoadCallback;
-import util.PermissionUtils;
 
-import x6.h_2;
+import alert.SnackbarUtil;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class PICColorActivity extends AppCompatActivity {
     Button toggleButton;
@@ -143,7 +144,7 @@ public class PICColorActivity extends AppCompatActivity {
     protected void onCreate(Bundle _savedInstanceState) {
         super.onCreate(_savedInstanceState);
         setContentView(LayoutIds.pic_color_activity);
-        h_2.p0(this).k(true).j0(ColorIds.d1).R(ColorIds.b1).c(true).T(true).G();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(ColorIds.d1).navigationBarColor(ColorIds.b1).autoDarkModeEnable(true).navigationBarDarkIcon(true).init();
         pickIntent.setType("image/*");
         pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
 
@@ -195,13 +196,13 @@ public class PICColorActivity extends AppCompatActivity {
                 if (data.getClipData() != null) { // 选择了多个图片
                     for (int i = 0; i < data.getClipData().getItemCount(); i++) {
                         ClipData.Item item = data.getClipData().getItemAt(i);
-                        mSelectPath.add(ImageLoader.loadFromUri(getApplicationContext(), item.getUri()));
+                        mSelectPath.add(BitmapLoader.getPath(getApplicationContext(), item.getUri()));
                     }
                 } else { // 只选择了一张图片
-                    mSelectPath.add(ImageLoader.loadFromUri(getApplicationContext(), data.getData()));
+                    mSelectPath.add(BitmapLoader.getPath(getApplicationContext(), data.getData()));
                 }
             }
-            bitmap = ImageLoader.decodeScaled(mSelectPath.get(0), 1024, 1024);
+            bitmap = BitmapLoader.decodeSampledBitmap(mSelectPath.get(0), 1024, 1024);
             imageView.setImageBitmap(bitmap);
             initialMatrix.set(imageView.getImageMatrix());
             fitImageToScreen();
@@ -363,7 +364,7 @@ public class PICColorActivity extends AppCompatActivity {
     }
 
     public void choose(View view) {
-        PermissionUtils.request.check(this, new PermissionUtils.Callbacks.Listener() {
+        PermissionHelper.helper.request(this, new PermissionHelper.Companion.Callback() {
             @Override
             public void onGranted() {
                 startActivityForResult(pickIntent, requestCode);
@@ -381,7 +382,7 @@ public class PICColorActivity extends AppCompatActivity {
         ClipData clipData = ClipData.newPlainText("clipboard", hexView.getText().toString());
         // 将ClipData内容放到系统剪贴板里。
         clipboardManager.setPrimaryClip(clipData);
-        o7.b_2.d(PICColorActivity.this).i(getResources().getString(StringIds.copy_title_text)).g(getString(StringIds.copy_success_text)).e(-11751600).j();
+        SnackbarUtil.create(PICColorActivity.this).setTitle(getResources().getString(StringIds.copy_title_text)).setText(getString(StringIds.copy_success_text)).setBackgroundColor(-11751600).show();
     }
 
     public void suo(View view){

@@ -7,6 +7,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
 import res.StringIds;
 
 import app.ui.BooleanPreferenceProperty;
@@ -49,15 +52,15 @@ public final class PicToolsMainActivity extends AppCompatActivity {
    }
 
    private static final void openScanner(PicToolsMainActivity this$0, View it) {
-      h6.a_2 intentIntegrator = new h6.a_2(this$0);
-      intentIntegrator.n("QR_CODE");
-      intentIntegrator.p(this$0.getString(StringIds.scan_prompt));
-      intentIntegrator.l(0);
-      intentIntegrator.o(false);
-      intentIntegrator.k(true);
-      intentIntegrator.j(true);
-      intentIntegrator.m(CaptureScanActivity.class);
-      intentIntegrator.f();
+      IntentIntegrator intentIntegrator = new IntentIntegrator(this$0);
+      intentIntegrator.setDesiredBarcodeFormats("QR_CODE");
+      intentIntegrator.setPrompt(this$0.getString(StringIds.scan_prompt));
+      intentIntegrator.setCameraId(0);
+      intentIntegrator.setBeepEnabled(false);
+      intentIntegrator.setBarcodeImageEnabled(true);
+      intentIntegrator.setOrientationLocked(true);
+      intentIntegrator.setCaptureActivity(CaptureScanActivity.class);
+      intentIntegrator.initiateScan();
    }
 
    private static final void openDisplaySettings(PicToolsMainActivity this$0, View it) {
@@ -82,10 +85,10 @@ public final class PicToolsMainActivity extends AppCompatActivity {
    @Override
    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      h6.b_2 result = h6.a_2.h(requestCode, resultCode, data);
+      IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
       if (result != null) {
-         if (!TextUtils.isEmpty(result.a())) {
-            String content = result.a();
+         if (!TextUtils.isEmpty(result.getContents())) {
+            String content = result.getContents();
             String title = this.getString(StringIds.scan_result_title);
             DialogUtils.showDialog(this, title, content);
          }

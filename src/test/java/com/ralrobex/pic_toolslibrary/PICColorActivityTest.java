@@ -1,0 +1,72 @@
+package com.ralrobex.pic_toolslibrary;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import com.hippo.tools.box.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class PICColorActivityTest {
+    private static void touch(Activity activity, int action, float x, float y) {
+        activity.onTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0));
+    }
+
+    @Test
+    public void readsColourOfTouchedPixel() throws Exception {
+        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 4; x++) for (int y = 0; y < 4; y++) picture.setPixel(x, y, 0xFF000000 | x * 0x400000 | y * 0x4000 | 7);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        PICColorActivity activity = Robolectric.buildActivity(PICColorActivity.class).setup().get();
+        TextView hex = activity.findViewById(R.id.hex_view);
+        touch(activity, MotionEvent.ACTION_DOWN, 10, 10);
+        assertEquals(activity.getString(R.string.choose_image_first), hex.getText().toString());
+
+        activity.findViewById(R.id.choose_btn).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        // 图片铺满宽 320：每个像素 80x80，顶端在 y=63；按下后十字线显示，画一帧它才知道自己的大小
+        touch(activity, MotionEvent.ACTION_DOWN, 0, 0);
+        ShadowLooper.idleMainLooper();
+        activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+        touch(activity, MotionEvent.ACTION_MOVE, 200, 183);
+        assertEquals("x=3 y=2 A=255 R=128 G=64 B=7 #FF804007", text(activity, R.id.x_view, R.id.y_view, R.id.alpha_view, R.id.r_view, R.id.g_view, R.id.b_view, R.id.hex_view));
+        activity.findViewById(R.id.copy_btn).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("#FF804007", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        touch(activity, MotionEvent.ACTION_MOVE, 200, 433);
+        assertEquals(activity.getString(R.string.out_of_image), hex.getText().toString());
+    }
+
+    private static String text(Activity activity, int... ids) {
+        StringBuilder builder = new StringBuilder();
+        for (int id : ids) builder.append(builder.length() > 0 ? " " : "").append(((TextView) activity.findViewById(id)).getText());
+        return builder.toString();
+    }
+}
