@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputLayout;
 
 import resources.ResourceIds;
@@ -62,7 +63,7 @@ public class ColorPickerBuilder {
         padding = toPixels(context, Dimens.horizontalPadding);
         verticalPadding = toPixels(context, Dimens.verticalPadding);
 
-        dialogBuilder = new dialogs.AlertDialogBuilder(context, style);
+        dialogBuilder = new MaterialAlertDialogBuilder(context, style);
 
         rootLayout = new LinearLayout(context);
         rootLayout.setOrientation(LinearLayout.VERTICAL);
@@ -77,7 +78,7 @@ public class ColorPickerBuilder {
         colorPicker = new colorpicker.ColorPickerView(context);
         rootLayout.addView(colorPicker, pickerLayoutParams);
 
-        dialogBuilder.m(rootLayout);
+        dialogBuilder.setView(rootLayout);
     }
 
     private int getInitialColor(Integer[] initialColors) {
@@ -183,7 +184,7 @@ public class ColorPickerBuilder {
             colorPicker.setPresetsLayout(presetsLayout, findFirstEmptyIndex(presetColors));
         }
 
-        return dialogBuilder.a();
+        return dialogBuilder.create();
     }
 
     /**
@@ -230,7 +231,7 @@ public class ColorPickerBuilder {
      */
     public ColorPickerBuilder setNegativeButton(CharSequence negativeText,
                                                 DialogInterface.OnClickListener onClickListener) {
-        dialogBuilder.g(negativeText, onClickListener);
+        dialogBuilder.setNegativeButton(negativeText, onClickListener);
         return this;
     }
 
@@ -256,7 +257,7 @@ public class ColorPickerBuilder {
      */
     public ColorPickerBuilder setPositiveButton(CharSequence positiveText,
                                                 colorbuilder.ColorSelectedListener selectedColorListener) {
-        dialogBuilder.j(positiveText, new DialogInterface.OnClickListener() {
+        dialogBuilder.setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 notifyColorSelected(dialog, selectedColorListener);
@@ -274,7 +275,7 @@ public class ColorPickerBuilder {
      * @return ColorPickerBuilder
      */
     public ColorPickerBuilder setTitle(String title) {
-        dialogBuilder.l(title);
+        dialogBuilder.setTitle(title);
         return this;
     }
 

@@ -33,10 +33,10 @@ import res.StringIds;
 
 import alert.SnackbarUtil;
 
-import transition.FadeTransition;
-import transition.TransitionHelper;
+import android.transition.Fade;
+import android.transition.TransitionManager;
 
-import statusbar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class PicturePixelActivity extends AppCompatActivity {
     private ShareHelper shareHelper;
@@ -64,7 +64,7 @@ public class PicturePixelActivity extends AppCompatActivity {
                     hasResult = true;
                     binding.imageView.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
                     SnackbarUtil.create(PicturePixelActivity.this).setTitle(StringIds.alert_success_title).setText(getString(StringIds.saved_to) + getOutputFile().getAbsolutePath()).setBackgroundColor(getResources().getColor(ColorIds.alert_success)).show();
-                    DialogUtils.loadingDialog.dismiss();
+                    DialogUtils.dialog.dismiss();
                     if (shareHelper == null) {
                         shareHelper = new ShareHelper(PicturePixelActivity.this);
                     }
@@ -111,7 +111,7 @@ public class PicturePixelActivity extends AppCompatActivity {
                 } else {
                     images.add(BitmapLoader.getPath(getApplicationContext(),data.getData()));
                 }
-                TransitionHelper.beginDelayedTransition(binding.contentLayout, new FadeTransition());
+                TransitionManager.beginDelayedTransition(binding.contentLayout, new Fade());
                 binding.imageView.setVisibility(View.VISIBLE);
                 sourceFile = new File(images.get(0));
                 bitmap = BitmapLoader.decodeSampledBitmap(images.get(0),1024,1024);
@@ -124,14 +124,14 @@ public class PicturePixelActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((binding = SeekBarBinding.inflate(getLayoutInflater())).getRoot());
-        StatusBarConfig.with(this).fitsSystemWindows(true).statusBarColor(ColorIds.status_bar).navigationBarColor(ColorIds.navigation_bar).autoDarkMode(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(ColorIds.status_bar).navigationBarColor(ColorIds.navigation_bar).autoDarkModeEnable(true).init();
 
 
         binding.toolbar.setTitle(getString(StringIds.picture_pixel));
 
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         binding.toolbar.setNavigationOnClickListener(view -> {
             onBackClicked(view);
         });

@@ -37,14 +37,14 @@ import res.StringIds;
 
 import colorpicker.ColorPickerView;
 
-import colordialog.ColorDialogBuilder;
+import app.ui.ColorPickerBuilder;
 
 import alert.SnackbarUtil;
 
-import transition.FadeTransition;
-import transition.TransitionHelper;
+import android.transition.Fade;
+import android.transition.TransitionManager;
 
-import statusbar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class PictureTextActivity extends AppCompatActivity {
     private ShareHelper shareHelper;
@@ -73,7 +73,7 @@ public class PictureTextActivity extends AppCompatActivity {
                     hasResult = true;
                     binding.imageView.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
                     SnackbarUtil.create(PictureTextActivity.this).setTitle(StringIds.alert_success_title).setText(getString(StringIds.saved_to) + getOutputFile().getAbsolutePath()).setBackgroundColor(getResources().getColor(ColorIds.alert_success)).show();
-                    DialogUtils.loadingDialog.dismiss();
+                    DialogUtils.dialog.dismiss();
 
                     if (shareHelper == null) {
                         shareHelper = new ShareHelper(PictureTextActivity.this);
@@ -126,18 +126,18 @@ public class PictureTextActivity extends AppCompatActivity {
     }
 
     private void onColorPickClicked(View v) {
-        ColorDialogBuilder builder =
-                ColorDialogBuilder.with(v.getContext())
+        ColorPickerBuilder builder =
+                ColorPickerBuilder.create(v.getContext())
                         .setTitle(getString(StringIds.choose_color))
-                        .initialColor(textColor)
-                        .wheelType(ColorPickerView.RendererType.FLOWER)
-                        .density(12)
-                        .setOnColorChangedListener(i -> onPreviewColor(i))
+                        .setInitialColor(textColor)
+                        .setRenderer(ColorPickerView.RendererType.FLOWER)
+                        .setDensity(12)
+                        .setColorChangeListener(i -> onPreviewColor(i))
                         .setPositiveButton(getString(StringIds.confirm), (DialogInterface dialogInterface, int i, Integer[] arr) -> onColorConfirmed(dialogInterface, i, arr))
                         .setNegativeButton(getString(StringIds.cancel), (DialogInterface dialogInterface, int i) -> onColorCancelled(dialogInterface, i))
-                        .showColorEdit(true)
-                        .showAlphaSlider(false)
-                        .setColorEditTextColor(getResources().getColor(ColorIds.color_edit_text));
+                        .setShowHexEdit(true)
+                        .setShowAlphaSlider(false)
+                        .setEditTextColor(getResources().getColor(ColorIds.color_edit_text));
         builder.build().show();
     }
 
@@ -155,7 +155,7 @@ public class PictureTextActivity extends AppCompatActivity {
                 } else {
                     images.add(BitmapLoader.getPath(getApplicationContext(),data.getData()));
                 }
-                TransitionHelper.beginDelayedTransition(binding.contentLayout, new FadeTransition());
+                TransitionManager.beginDelayedTransition(binding.contentLayout, new Fade());
                 binding.imageView.setVisibility(View.VISIBLE);
                 sourceFile = new File(images.get(0));
                 bitmap = BitmapLoader.decodeSampledBitmap(images.get(0),1024,1024);
@@ -168,11 +168,11 @@ public class PictureTextActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((binding = TextBinding.inflate(getLayoutInflater())).getRoot());
-        StatusBarConfig.with(this).fitsSystemWindows(true).statusBarColor(ColorIds.status_bar).navigationBarColor(ColorIds.navigation_bar).autoDarkMode(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(ColorIds.status_bar).navigationBarColor(ColorIds.navigation_bar).autoDarkModeEnable(true).init();
         binding.toolbar.setTitle("图片文字化");
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().s(true);
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         binding.toolbar.setNavigationOnClickListener(view -> {
             onBackClicked(view);
         });
