@@ -23,7 +23,7 @@ public class ColorPictureActivityTest {
         PictureTools.pickColor(1f, 0.5f); // right edge: hue 0, full saturation
         activity.findViewById(com.hippo.tools.box.R.id.secondary_button).performClick();
 
-        Bitmap saved = PictureTools.saved(activity, activity.findViewById(com.hippo.tools.box.R.id.image_view));
+        Bitmap saved = PictureTools.bitmap(PictureTools.saved(activity, activity.findViewById(com.hippo.tools.box.R.id.image_view)));
         int[] pixels = new int[saved.getWidth() * saved.getHeight()];
         saved.getPixels(pixels, 0, saved.getWidth(), 0, 0, saved.getWidth(), saved.getHeight());
         for (int pixel : pixels) {

@@ -66,8 +66,8 @@ final class PictureTools {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Waits for the save thread, checks the picture shown and the share sheet, and gives the shared file's picture. */
-    static Bitmap saved(Activity activity, ImageView shown) throws Exception {
+    /** Waits for the save thread, checks the share sheet and the picture shown, and gives the shared file. */
+    static File saved(Activity activity, ImageView shown) throws Exception {
         Intent chooser = null;
         for (int i = 0; i < 500 && chooser == null; i++) {
             Thread.sleep(10);
@@ -79,7 +79,11 @@ final class PictureTools {
         Bitmap saved = BitmapFactory.decodeFile(uri.getPath());
         Bitmap bitmap = ((BitmapDrawable) shown.getDrawable()).getBitmap();
         assertEquals(saved.getWidth() + "x" + saved.getHeight(), bitmap.getWidth() + "x" + bitmap.getHeight());
-        return saved;
+        return new File(uri.getPath());
+    }
+
+    static Bitmap bitmap(File file) {
+        return BitmapFactory.decodeFile(file.getPath());
     }
 
     /** The texts shown on the activity's window, banners included. */

@@ -1,0 +1,38 @@
+package com.ralrobex.pic_toolslibrary;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Bitmap;
+import android.widget.SeekBar;
+
+import com.hippo.tools.box.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PicturePixelActivityTest {
+    @Test
+    public void savesMosaicOfBlockMeans() throws Exception {
+        int[] pixels = new int[8 * 4]; // left 4x4: black/white checks, right 4x4: red/blue checks
+        for (int i = 0; i < pixels.length; i++) {
+            boolean even = (i % 8 + i / 8) % 2 == 0;
+            pixels[i] = i % 8 < 4 ? (even ? 0xff000000 : 0xffffffff) : (even ? 0xffff0000 : 0xff0000ff);
+        }
+        PictureTools.grantStorage();
+        PicturePixelActivity activity = Robolectric.buildActivity(PicturePixelActivity.class).setup().get();
+        ((SeekBar) activity.findViewById(R.id.seek_bar)).setProgress(3); // 4x4 blocks
+        activity.findViewById(R.id.primary_button).performClick();
+        PictureTools.pick(activity, PictureTools.png("pixel.png", 8, pixels));
+        activity.findViewById(R.id.secondary_button).performClick();
+
+        Bitmap saved = PictureTools.bitmap(PictureTools.saved(activity, activity.findViewById(R.id.image_view)));
+        for (int i = 0; i < pixels.length; i++) {
+            assertEquals(i % 8 < 4 ? 0xff7f7f7f : 0xff7f007f, saved.getPixel(i % 8, i / 8));
+        }
+    }
+}
