@@ -1,6 +1,6 @@
 // Stand-in for com.flask.colorpicker.ColorPickerView (QuadFlask colour picker, not served here):
 // a colour wheel; a touch selects hue from the angle and saturation from the radius, the sliders
-// give lightness and alpha, the hex edit shows the selected colour.
+// give lightness and alpha, the hex edit shows the selected colour and a hex typed into it selects it.
 package colorpicker;
 
 import android.annotation.SuppressLint;
@@ -8,6 +8,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -37,6 +39,7 @@ public class ColorPickerView extends View {
     private boolean showAlpha;
     private EditText colorEdit;
     private int editTextColor;
+    private boolean syncingEdit;
 
     public ColorPickerView(Context context) {
         super(context);
@@ -70,6 +73,29 @@ public class ColorPickerView extends View {
         if (editTextColor != 0) {
             colorEdit.setTextColor(editTextColor);
         }
+        colorEdit.setVisibility(VISIBLE);
+        colorEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (syncingEdit || !s.toString().matches("#([0-9A-Fa-f]{6}|[0-9A-Fa-f]{8})")) {
+                    return;
+                }
+                int color = Color.parseColor(s.toString());
+                Color.colorToHSV(color, hsv);
+                alpha = Color.alpha(color);
+                syncingEdit = true;
+                onColorChanged();
+                syncingEdit = false;
+            }
+        });
     }
 
     public void setColorEditTextColor(int color) {
@@ -132,8 +158,10 @@ public class ColorPickerView extends View {
     private void onColorChanged() {
         int color = getSelectedColor();
         colors[selectedIndex] = color;
-        if (colorEdit != null) {
+        if (colorEdit != null && !syncingEdit) {
+            syncingEdit = true;
             colorEdit.setText(ColorUtils.toHexString(color, showAlpha));
+            syncingEdit = false;
         }
         for (ColorChangeListener listener : listeners) {
             listener.onColorChanged(color);

@@ -204,7 +204,7 @@ public class PICColorActivity extends AppCompatActivity {
             }
             bitmap = BitmapLoader.decodeSampledBitmap(mSelectPath.get(0), 1024, 1024);
             imageView.setImageBitmap(bitmap);
-            initialMatrix.set(imageView.getImageMatrix());
+            initialMatrix.reset();
             fitImageToScreen();
         }
     }

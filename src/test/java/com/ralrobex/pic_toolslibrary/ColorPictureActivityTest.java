@@ -2,13 +2,20 @@ package com.ralrobex.pic_toolslibrary;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.binding.ToolbarScreenBinding;
 
@@ -21,13 +28,31 @@ public class ColorPictureActivityTest {
         ColorPictureActivity activity = Robolectric.buildActivity(ColorPictureActivity.class).setup().get();
         activity.findViewById(com.hippo.tools.box.R.id.primary_button).performClick();
         PictureTools.pickColor(1f, 0.5f); // right edge: hue 0, full saturation
-        activity.findViewById(com.hippo.tools.box.R.id.secondary_button).performClick();
+        assertSavedColour(activity, 0xffff0000);
+    }
 
+    @Test
+    public void savesPictureOfTheHexTypedInTheField() throws Exception {
+        PictureTools.grantStorage();
+        ColorPictureActivity activity = Robolectric.buildActivity(ColorPictureActivity.class).setup().get();
+        activity.findViewById(com.hippo.tools.box.R.id.primary_button).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText hex = PictureTools.find(dialog.getWindow().getDecorView(), EditText.class);
+        assertEquals(View.VISIBLE, hex.getVisibility());
+        hex.setText("#1E90FF");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertSavedColour(activity, 0xff1e90ff);
+    }
+
+    private static void assertSavedColour(ColorPictureActivity activity, int colour) throws Exception {
+        activity.findViewById(com.hippo.tools.box.R.id.secondary_button).performClick();
         Bitmap saved = PictureTools.bitmap(PictureTools.saved(activity, activity.findViewById(com.hippo.tools.box.R.id.image_view)));
         int[] pixels = new int[saved.getWidth() * saved.getHeight()];
         saved.getPixels(pixels, 0, saved.getWidth(), 0, 0, saved.getWidth(), saved.getHeight());
         for (int pixel : pixels) {
-            assertEquals(0xffff0000, pixel);
+            assertEquals(colour, pixel);
         }
     }
 }

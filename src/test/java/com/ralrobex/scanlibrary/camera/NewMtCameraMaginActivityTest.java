@@ -122,8 +122,10 @@ public class NewMtCameraMaginActivityTest {
         preview.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 50, 60, 0));
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         assertEquals(View.VISIBLE, focus.getVisibility());
+        assertTrue(focus.getWidth() > 0);
+        assertEquals(50 - focus.getWidth() / 2f, focus.getTranslationX(), 0.5f); // 第一次点击框心就在点击处
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals(View.GONE, focus.getVisibility());
+        assertEquals(View.INVISIBLE, focus.getVisibility());
         activity.findViewById(R.id.switchCameraButton).performClick();
         assertSame(CameraSelector.DEFAULT_FRONT_CAMERA, ReflectionHelpers.getField(activity, "cameraSelector"));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);

@@ -11,13 +11,13 @@ import android.widget.ImageView;
 /** 对焦框：在点击处显示，对焦成功变绿、失败变红，随后隐藏 */
 public class FocusImageView extends ImageView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Runnable hide = () -> setVisibility(GONE);
+    private final Runnable hide = () -> setVisibility(INVISIBLE);
 
     public FocusImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(4);
-        setVisibility(GONE);
+        setVisibility(INVISIBLE);
     }
 
     public void startFocus(Point point) {
