@@ -101,10 +101,13 @@ public final class RecognitionServer {
         } else if (path.endsWith("/style_trans")) {
             return "{\"log_id\":" + System.nanoTime() + ",\"image\":\"" + process(image, true) + "\"}";
         } else if (path.endsWith("/idcard")) {
-            // the stand-in reads no card text: an image of card proportions counts as a card
+            // an image of card proportions counts as a card; its words come from the size and mean colour
             double ratio = (double) image.getWidth() / image.getHeight();
+            String number = String.format("%05d%04d%03d%03d%03d", image.getWidth() % 100000, image.getHeight() % 10000, mean[0], mean[1], mean[2]);
             return "{\"image_status\":\"" + (Math.abs(ratio - 1.58) < 0.1 ? "normal" : "non_idcard")
-                    + "\",\"words_result_num\":3,\"words_result\":{\"姓名\":{\"words\":\"\"},\"公民身份号码\":{\"words\":\"\"},\"住址\":{\"words\":\"\"}}}";
+                    + "\",\"words_result_num\":3,\"words_result\":{\"姓名\":{\"words\":\"" + colourName(mean)
+                    + "\"},\"公民身份号码\":{\"words\":\"" + number + "\"},\"住址\":{\"words\":\"图片 " + size + " 平均颜色 "
+                    + String.format("#%02X%02X%02X", mean[0], mean[1], mean[2]) + "\"}}}";
         } else if (path.startsWith("/rest/2.0/ocr/")) {
             return "{" + ("true".equals(form.get("detect_direction")) ? "\"direction\":0," : "")
                     + ("true".equals(form.get("paragraph")) ? "\"paragraphs_result\":[{\"words_result_idx\":[0,1]}]," : "")

@@ -10,6 +10,7 @@ import android.util.Base64;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.ralrobex.scanlibrary.bean.CardInfoBean;
 import com.ralrobex.scanlibrary.bean.MtLandscapeResponse;
 
 import org.junit.After;
@@ -97,7 +98,8 @@ public class OcrViewModelTest {
         assertEquals("平均颜色 #C82828", await(model.getWordInfo(), () -> model.postText(token, photo, 0)).words_result.get(1).words);
         assertEquals(2, await(model.getWordInfo(), () -> model.postParagraph(token, photo, 0)).words_result_num);
         assertEquals(2, await(model.getWordInfo(), () -> model.postImageToUrl(token, photo, 0, ApiConfig.Companion.getTextUrl())).words_result_num);
-        assertEquals("", await(model.getCardInfo(), () -> model.postIdCard(token, photo, ResultCallback.ID_CARD)).name.words);
+        CardInfoBean card = await(model.getCardInfo(), () -> model.postIdCard(token, photo, ResultCallback.ID_CARD));
+        assertEquals("红色 000060008200040040 图片 6x8 平均颜色 #C82828", card.name.words + " " + card.number.words + " " + card.address.words);
         assertEquals(Color.rgb(55, 215, 215), firstPixel(await(model.getLandscape(), () -> model.styleChange(token, photo, ResultCallback.STYLE, "cartoon"))));
         for (int type : new int[]{0, 1, 2, 3, 15, 16, 17}) {
             assertEquals("纵向图片", await(model.getDiscernList(), () -> model.BaikeUrl(token, photo, type)).get(1).keyword);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Environment;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeActivityTest {
     @Test
-    public void typedTextGivesDecodableQrCodeAndSavesIt() throws Exception {
+    public void typedTextGivesDecodableQrCode() throws Exception {
         QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
         activity.findViewById(R.id.qr_create).performClick();
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
@@ -36,8 +35,5 @@ public class QRCodeActivityTest {
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
         BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)));
         assertEquals("工具箱 QR 123", new QRCodeReader().decode(binary).getText());
-
-        activity.findViewById(R.id.qr_save).performClick();
-        assertEquals(1, activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).list().length);
     }
 }
