@@ -93,6 +93,7 @@ public final class RecognitionServer {
     private String baidu(String path, Map<String, String> form, BufferedImage image) throws IOException {
         int[] mean = mean(image);
         String size = image.getWidth() + "x" + image.getHeight();
+        String colour = String.format("#%02X%02X%02X", mean[0], mean[1], mean[2]);
         if (path.startsWith("/rest/2.0/image-classify/")) {
             String shape = image.getWidth() > image.getHeight() ? "横向图片" : image.getWidth() < image.getHeight() ? "纵向图片" : "方形图片";
             return "{\"result_num\":2,\"result\":[{\"keyword\":\"" + colourName(mean) + "\",\"root\":\"颜色\",\"score\":"
@@ -107,12 +108,12 @@ public final class RecognitionServer {
             return "{\"image_status\":\"" + (Math.abs(ratio - 1.58) < 0.1 ? "normal" : "non_idcard")
                     + "\",\"words_result_num\":3,\"words_result\":{\"姓名\":{\"words\":\"" + colourName(mean)
                     + "\"},\"公民身份号码\":{\"words\":\"" + number + "\"},\"住址\":{\"words\":\"图片 " + size + " 平均颜色 "
-                    + String.format("#%02X%02X%02X", mean[0], mean[1], mean[2]) + "\"}}}";
+                    + colour + "\"}}}";
         } else if (path.startsWith("/rest/2.0/ocr/")) {
             return "{" + ("true".equals(form.get("detect_direction")) ? "\"direction\":0," : "")
                     + ("true".equals(form.get("paragraph")) ? "\"paragraphs_result\":[{\"words_result_idx\":[0,1]}]," : "")
                     + "\"words_result_num\":2,\"words_result\":[{\"words\":\"图片 " + size + "\"},{\"words\":\"平均颜色 "
-                    + String.format("#%02X%02X%02X", mean[0], mean[1], mean[2]) + "\"}]}";
+                    + colour + "\"}]}";
         }
         return "{\"error_code\":3,\"error_msg\":\"Unsupported openapi method\"}";
     }

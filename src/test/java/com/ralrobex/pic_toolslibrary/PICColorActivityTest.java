@@ -6,10 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -22,11 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class PICColorActivityTest {
@@ -36,16 +32,17 @@ public class PICColorActivityTest {
 
     @Test
     public void readsColourOfTouchedPixel() throws Exception {
-        Bitmap picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 4; x++) for (int y = 0; y < 4; y++) picture.setPixel(x, y, 0xFF000000 | x * 0x400000 | y * 0x4000 | 7);
-        File file = save(picture, "picture.png");
+        int[] picture = new int[16];
+        for (int x = 0; x < 4; x++) for (int y = 0; y < 4; y++) picture[y * 4 + x] = 0xFF000000 | x * 0x400000 | y * 0x4000 | 7;
+        File file = PictureTools.png("picture.png", 4, picture);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         PICColorActivity activity = Robolectric.buildActivity(PICColorActivity.class).setup().get();
         TextView hex = activity.findViewById(R.id.hex_view);
         touch(activity, MotionEvent.ACTION_DOWN, 10, 10);
         assertEquals(activity.getString(R.string.choose_image_first), hex.getText().toString());
 
-        pick(activity, file);
+        activity.findViewById(R.id.choose_btn).performClick();
+        PictureTools.pick(activity, file);
         // 图片铺满宽 320：每个像素 80x80，顶端在 y=63；按下后十字线显示，画一帧它才知道自己的大小
         touch(activity, MotionEvent.ACTION_DOWN, 0, 0);
         ShadowLooper.idleMainLooper();
@@ -59,26 +56,13 @@ public class PICColorActivityTest {
         assertEquals(activity.getString(R.string.out_of_image), hex.getText().toString());
 
         // 第二张图 8x2 另起一个空矩阵铺满宽：每个像素 40x40，顶端在 y=183；十字线移到 (200, 243)
-        Bitmap second = Bitmap.createBitmap(8, 2, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 8; x++) for (int y = 0; y < 2; y++) second.setPixel(x, y, 0xFF000000 | x * 0x200000 | y * 0x8000 | 9);
-        pick(activity, save(second, "second.png"));
+        int[] second = new int[16];
+        for (int x = 0; x < 8; x++) for (int y = 0; y < 2; y++) second[y * 8 + x] = 0xFF000000 | x * 0x200000 | y * 0x8000 | 9;
+        activity.findViewById(R.id.choose_btn).performClick();
+        PictureTools.pick(activity, PictureTools.png("second.png", 8, second));
         touch(activity, MotionEvent.ACTION_DOWN, 0, 0);
         touch(activity, MotionEvent.ACTION_MOVE, 0, -190);
         assertEquals("x=6 y=2 A=255 R=160 G=128 B=9 #FFA08009", text(activity, R.id.x_view, R.id.y_view, R.id.alpha_view, R.id.r_view, R.id.g_view, R.id.b_view, R.id.hex_view));
-    }
-
-    private static File save(Bitmap picture, String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    private static void pick(Activity activity, File file) {
-        activity.findViewById(R.id.choose_btn).performClick();
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     private static String text(Activity activity, int... ids) {
