@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start command (see README): runs the app under Robolectric, the host here. Launches
  * SplashActivity, or the Activity class named by -Dactivity=... (string extras as -Dextras="K=V;K=V"), follows the activities it
- * starts, lets the looper run, and prints which activity is showing and its visible texts.
+ * starts (up to one without a component, such as a permission request), lets the looper run, and prints which activity is showing and its visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -33,7 +33,7 @@ public class Start {
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
         ShadowLooper.idleMainLooper();
         Intent next;
-        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() != null) {
             print(activity);
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             ShadowLooper.idleMainLooper();

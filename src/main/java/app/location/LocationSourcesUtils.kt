@@ -69,9 +69,8 @@ class LocationSourcesUtils {
             val files =
                 Environment.getExternalStorageDirectory().listFiles()
             files ?: run {
-                listener.onSourceFilesScanned(
-                    ArrayList(), ArrayList()
-                )
+                // Nothing to scan: count down for all three, so the waiting coroutine reports the empty lists
+                repeat(3) { latch?.countDown() }
                 return@getSourceFile
             }
 

@@ -645,7 +645,7 @@ public final class OcrViewModel extends AndroidViewModel {
             }
             @Override
             public void onFailure(int failure, Throwable throwable) {
-
+                message.postValue("识别失败，请稍后重试。");
             }
         });
     }
@@ -667,7 +667,7 @@ public final class OcrViewModel extends AndroidViewModel {
             }
             @Override
             public void onFailure(int failure, Throwable throwable) {
-
+                message.postValue("识别失败，请稍后重试。");
             }
         });
     }
@@ -681,7 +681,7 @@ public final class OcrViewModel extends AndroidViewModel {
             }
             @Override
             public void onFailure(int failure, Throwable throwable) {
-
+                message.postValue("识别失败，请稍后重试。");
             }
         });
     }
@@ -733,7 +733,7 @@ public final class OcrViewModel extends AndroidViewModel {
             }
             @Override
             public void onFailure(int failure, Throwable throwable) {
-
+                message.postValue("识别失败，请稍后重试。");
             }
         });
     }

@@ -83,7 +83,7 @@ public class ColorPickerBuilder {
 
     private int getInitialColor(Integer[] initialColors) {
         Integer firstNullIndex = findFirstEmptyIndex(initialColors);
-        return firstNullIndex == null ? Color.WHITE : initialColors[firstNullIndex];
+        return initialColors[firstNullIndex] == null ? Color.WHITE : initialColors[firstNullIndex];
     }
 
     private Integer findFirstEmptyIndex(Integer[] initialColors) {

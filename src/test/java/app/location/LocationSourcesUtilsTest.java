@@ -1,6 +1,7 @@
 package app.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -49,5 +51,28 @@ public class LocationSourcesUtilsTest {
         assertEquals(1, found.get(1).size());
         assertTrue(found.get(1).get(0).getPath().endsWith("Movies/b.mp4"));
         assertEquals(1, found.get(1).get(0).getType());
+    }
+
+    private static boolean scanThreadLeft() {
+        return Thread.getAllStackTraces().values().stream().anyMatch(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().startsWith(LocationSourcesUtils.class.getName() + "$")));
+    }
+
+    @Test
+    public void unlistableStorageReportsEmptyListsAndLeavesNoThreadWaiting() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        assertTrue(!root.exists() || root.delete());
+        List<Integer> sizes = new ArrayList<>();
+        CountDownLatch done = new CountDownLatch(1);
+        LocationSourcesUtils.Companion.getSourceFile((images, videos) -> {
+            sizes.add(images.size() + videos.size());
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertEquals(0, (int) sizes.get(0));
+        for (int i = 0; i < 100 && scanThreadLeft(); i++) {
+            Thread.sleep(10);
+        }
+        assertFalse(scanThreadLeft());
     }
 }

@@ -115,5 +115,8 @@ public class OcrViewModelTest {
         assertEquals("操作频繁，请您稍后。", await(model.getMessage(), () -> model.postIdCard("", photo, ResultCallback.ID_CARD)));
         ApiConfig.Companion.setBaseUrl("http://127.0.0.1:1/");
         assertEquals("识别失败，请稍后重试。", await(model.getMessage(), () -> model.BaikeUrl(token, photo, 4)));
+        assertEquals("识别失败，请稍后重试。", await(model.getMessage(), () -> model.requestAccessToken(ApiConfig.API_KEY, ApiConfig.SECRET_KEY)));
+        assertEquals("识别失败，请稍后重试。", await(model.getMessage(), () -> model.postText(token, photo, 0)));
+        assertEquals("识别失败，请稍后重试。", await(model.getMessage(), () -> model.sendMedia(photo)));
     }
 }

@@ -43,9 +43,9 @@ public class SwitchBindingImpl extends SwitchBinding {
   }
   private SwitchBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, 1
-        , (android.widget.TextView) bindings[4]
-        , (TitleBarToolBinding) bindings[1]
         , (android.widget.TextView) bindings[3]
+        , (TitleBarToolBinding) bindings[1]
+        , (android.widget.TextView) bindings[4]
         , (android.widget.Switch) bindings[5]
         , (android.widget.TextView) bindings[2]
         );

@@ -24,7 +24,6 @@ class PicToolsSettingActivity : AppCompatActivity() {
         setContentView(binding.root)
         binding.titleBar.backButton.setOnClickListener { finish() }
         binding.titleBar.titleText.setText(R.string.setting_title)
-        // SwitchBindingImpl 里 label / description 两个字段与 id 对调，文字跟着字段设置
         binding.label.setText(R.string.user_agreement)
         binding.description.setText(R.string.privacy_policy)
         binding.label.setOnClickListener { openPolicy(R.string.user_agreement, AgreementUrls.getUserUrl()) }

@@ -59,6 +59,7 @@ public class PicturePixelActivity extends AppCompatActivity {
             if (msg.what == 1) {
                 byte[] data = (byte[]) msg.obj;
                 if (data == null) {
+                    DialogUtils.dialog.dismiss();
                     SnackbarUtil.create(PicturePixelActivity.this).setTitle(StringIds.alert_error_title).setText(StringIds.save_failed).setBackgroundColor(getResources().getColor(ColorIds.alert_error)).show();
                 } else {
                     hasResult = true;

@@ -60,8 +60,12 @@ public final class WelcomeActivity extends AppCompatActivity {
         // 设置版本号并检查是否首次启动
         getBinding().versionText.setText("v1.0.0");
         if (isFirst()) {
-            final AgreementDialogFragment agreementDialogFragment = new AgreementDialogFragment();
-            agreementDialogFragment.show(getSupportFragmentManager(), "dialog");
+            // 重建时沿用恢复的弹窗，重新设置监听
+            final AgreementDialogFragment restored = (AgreementDialogFragment) getSupportFragmentManager().findFragmentByTag("dialog");
+            final AgreementDialogFragment agreementDialogFragment = restored != null ? restored : new AgreementDialogFragment();
+            if (restored == null) {
+                agreementDialogFragment.show(getSupportFragmentManager(), "dialog");
+            }
             agreementDialogFragment.setAgreementListener(new AgreementDialogFragment.AgreementListener() {
                 @Override
                 public void onResult(final boolean z) {

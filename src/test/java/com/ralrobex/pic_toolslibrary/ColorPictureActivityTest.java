@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.ui.ColorPickerBuilder;
 import app.ui.binding.ToolbarScreenBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,14 @@ public class ColorPictureActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertSavedColour(activity, 0xff1e90ff);
+    }
+
+    @Test
+    public void pickerWithoutInitialColourStartsWhite() {
+        ColorPictureActivity activity = Robolectric.buildActivity(ColorPictureActivity.class).setup().get();
+        AlertDialog dialog = ColorPickerBuilder.create(activity).setShowHexEdit(true).build();
+        dialog.show();
+        assertEquals("#FFFFFFFF", PictureTools.find(dialog.getWindow().getDecorView(), EditText.class).getText().toString());
     }
 
     private static void assertSavedColour(ColorPictureActivity activity, int colour) throws Exception {

@@ -27,7 +27,8 @@ public class PicToolsSettingActivityTest {
     @Test
     public void rowsOpenPagesAndToggleSurvivesRestart() {
         PicToolsSettingActivity activity = Robolectric.buildActivity(PicToolsSettingActivity.class).setup().get();
-        // label / description 的 id 在绑定里对调：按显示的文字核对打开的页面
+        assertEquals("用户协议", ((TextView) activity.findViewById(R.id.label)).getText().toString());
+        assertEquals("隐私政策", ((TextView) activity.findViewById(R.id.description)).getText().toString());
         for (int id : new int[]{R.id.label, R.id.description}) {
             String title = ((TextView) activity.findViewById(id)).getText().toString();
             Intent intent = click(activity, id);

@@ -7,6 +7,8 @@ import android.widget.SeekBar;
 
 import com.hippo.tools.box.R;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,5 +36,15 @@ public class PicturePixelActivityTest {
         for (int i = 0; i < pixels.length; i++) {
             assertEquals(i % 8 < 4 ? 0xff7f7f7f : 0xff7f007f, saved.getPixel(i % 8, i / 8));
         }
+    }
+
+    @Test
+    public void failedSaveClosesTheLoadingDialog() throws Exception {
+        PictureTools.grantStorage();
+        PicturePixelActivity activity = Robolectric.buildActivity(PicturePixelActivity.class).setup().get();
+        activity.findViewById(R.id.primary_button).performClick();
+        File picture = PictureTools.png("pixel.png", 1, 0xff000000);
+        PictureTools.pick(activity, picture);
+        PictureTools.saveFails(activity, "图片像素化", picture);
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hippo.tools.box.R;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PictureTextActivityTest {
     @Test
-    public void emptyTextAndMissingPictureGiveTheirMessages() {
+    public void emptyTextMissingPictureAndFailedSaveGiveTheirMessages() throws Exception {
         PictureTextActivity activity = Robolectric.buildActivity(PictureTextActivity.class).setup().get();
         activity.findViewById(R.id.secondary_button).performClick();
         assertEquals("请输入文字", ((TextInputLayout) activity.findViewById(R.id.input_layout)).getError());
@@ -29,6 +31,12 @@ public class PictureTextActivityTest {
         ((TextView) activity.findViewById(R.id.input_text)).setText("W");
         activity.findViewById(R.id.secondary_button).performClick();
         assertTrue(PictureTools.texts(activity.getWindow().getDecorView()).contains("请先选择一张图片"));
+
+        PictureTools.grantStorage();
+        activity.findViewById(R.id.primary_button).performClick();
+        File picture = PictureTools.png("text.png", 1, Color.BLACK);
+        PictureTools.pick(activity, picture);
+        PictureTools.saveFails(activity, "图片文字化", picture);
     }
 
     @Test

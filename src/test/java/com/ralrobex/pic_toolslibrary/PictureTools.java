@@ -1,6 +1,7 @@
 package com.ralrobex.pic_toolslibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.Manifest;
@@ -11,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +22,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.hippo.tools.box.R;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -28,6 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import app.ui.DialogUtils;
 
 import colorpicker.ColorPickerView;
 import colorslider.LightnessSlider;
@@ -80,6 +86,18 @@ final class PictureTools {
         Bitmap bitmap = ((BitmapDrawable) shown.getDrawable()).getBitmap();
         assertEquals(saved.getWidth() + "x" + saved.getHeight(), bitmap.getWidth() + "x" + bitmap.getHeight());
         return new File(uri.getPath());
+    }
+
+    /** With a folder where the screen writes the picture, saves: the error banner shows and the loading dialog closes. */
+    static void saveFails(Activity activity, String folder, File picture) throws Exception {
+        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+                activity.getString(R.string.app_name) + "/" + folder + "/" + picture.getName()).mkdirs();
+        activity.findViewById(R.id.secondary_button).performClick();
+        for (int i = 0; i < 500 && !texts(activity.getWindow().getDecorView()).contains("保存失败"); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(DialogUtils.dialog.isShowing());
     }
 
     static Bitmap bitmap(File file) {

@@ -53,6 +53,15 @@ public class WelcomeActivityTest {
     }
 
     @Test
+    public void agreeAfterRecreateOpensMenu() {
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        click(activity, R.id.agreeButton);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(PicToolsMainActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void disagreeFinishes() {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         click(activity, R.id.disagreeButton);

@@ -61,7 +61,7 @@ class NewMtCameraMaginActivity : AppCompatActivity() {
         private const val REQUEST_CODE_CAMERA_PERMISSION = 10
         private val REQUIRED_PERMISSIONS = arrayOf(
             Manifest.permission.CAMERA,
-            Manifest.permission.MANAGE_EXTERNAL_STORAGE
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
 
         fun start(context: Context, viewFromType: Int) {
@@ -395,7 +395,7 @@ class NewMtCameraMaginActivity : AppCompatActivity() {
             }
 
             else -> {
-                viewModel?.BaikeUrl(tokenBean?.access_token!!, image, viewFromType)
+                viewModel?.BaikeUrl(tokenBean?.access_token, image, viewFromType)
             }
         }
     }

@@ -46,7 +46,7 @@ public final class CommonHomeActivity extends androidx.appcompat.app.AppCompatAc
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
-        if (fragmentList.contains(fragment)) {
+        if (fragmentList.contains(fragment) || fragment.isAdded()) {
             transaction.show(fragment);
         } else {
             transaction.add(IdRes.fragmentContainer, fragment);
@@ -57,7 +57,9 @@ public final class CommonHomeActivity extends androidx.appcompat.app.AppCompatAc
 
     public void showHomeFragment() {
         isAtHome = true;
-        showFragment(HomeFuncFragment.Companion.newInstance("", ""));
+        // The home fragment already in the container (kept or restored) is shown again, not added twice
+        Fragment home = getSupportFragmentManager().findFragmentById(IdRes.fragmentContainer);
+        showFragment(home != null ? home : HomeFuncFragment.Companion.newInstance("", ""));
     }
 
     @SuppressLint("MissingInflatedId")

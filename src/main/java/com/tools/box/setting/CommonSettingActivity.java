@@ -29,7 +29,7 @@ public final class CommonSettingActivity extends AppCompatActivity {
         FragmentManager fm = this.getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         Fragment fragment = SettingFragment.companion.newInstance();
-        transaction.add(ViewIds.fragmentContainer, fragment);
+        transaction.replace(ViewIds.fragmentContainer, fragment);
         transaction.commit();
     }
 }

@@ -37,6 +37,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -58,7 +59,7 @@ public class NewMtCameraMaginActivityTest {
         server = new RecognitionServer(0);
         ApiConfig.Companion.setBaseUrl("http://127.0.0.1:" + server.getPort() + "/");
         Shadows.shadowOf(RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
@@ -98,6 +99,13 @@ public class NewMtCameraMaginActivityTest {
 
     @Test
     public void typeZeroGetsTokenSendsBaikeAndOpensDetails() throws Exception {
+        ApiConfig.Companion.setBaseUrl("http://127.0.0.1:1/"); // 取不到 token：提示，拍照也只提示
+        NewMtCameraMaginActivity noToken = open(0, Color.GREEN);
+        waitFor(() -> "识别失败，请稍后重试。".equals(ShadowToast.getTextOfLatestToast()));
+        noToken.findViewById(R.id.captureButton).performClick();
+        waitFor(() -> "操作频繁，请您稍后。".equals(ShadowToast.getTextOfLatestToast()));
+        ApiConfig.Companion.setBaseUrl("http://127.0.0.1:" + server.getPort() + "/");
+
         NewMtCameraMaginActivity activity = open(0, Color.GREEN);
         waitFor(() -> ReflectionHelpers.getField(activity, "tokenBean") != null);
         activity.findViewById(R.id.captureButton).performClick();

@@ -1,6 +1,7 @@
 package com.tools.box.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonHomeActivityTest {
@@ -39,5 +41,14 @@ public class CommonHomeActivityTest {
             assertEquals("com.ralrobex." + SCREENS[i],
                     Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void recreatedOrShownAgainKeepsOneHomeFragment() {
+        CommonHomeActivity home = Robolectric.buildActivity(CommonHomeActivity.class).setup().recreate().get();
+        home.showHomeFragment();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, home.getSupportFragmentManager().getFragments().size());
+        assertTrue(home.getSupportFragmentManager().getFragments().get(0).isVisible());
     }
 }

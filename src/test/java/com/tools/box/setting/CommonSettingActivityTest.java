@@ -51,4 +51,10 @@ public class CommonSettingActivityTest {
         settings.findViewById(R.id.backButton).performClick();
         assertTrue(settings.isFinishing());
     }
+
+    @Test
+    public void recreatedSettingsHoldOneFragment() {
+        CommonSettingActivity settings = Robolectric.buildActivity(CommonSettingActivity.class).setup().recreate().get();
+        assertEquals(1, settings.getSupportFragmentManager().getFragments().size());
+    }
 }
