@@ -61,9 +61,9 @@ public final class WelcomeActivity extends AppCompatActivity {
         getBinding().versionText.setText("v1.0.0");
         if (isFirst()) {
             // 重建时沿用恢复的弹窗，重新设置监听
-            final AgreementDialogFragment restored = (AgreementDialogFragment) getSupportFragmentManager().findFragmentByTag("dialog");
-            final AgreementDialogFragment agreementDialogFragment = restored != null ? restored : new AgreementDialogFragment();
-            if (restored == null) {
+            AgreementDialogFragment agreementDialogFragment = (AgreementDialogFragment) getSupportFragmentManager().findFragmentByTag("dialog");
+            if (agreementDialogFragment == null) {
+                agreementDialogFragment = new AgreementDialogFragment();
                 agreementDialogFragment.show(getSupportFragmentManager(), "dialog");
             }
             agreementDialogFragment.setAgreementListener(new AgreementDialogFragment.AgreementListener() {
