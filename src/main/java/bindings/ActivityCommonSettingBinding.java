@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ids.LayoutIds;
+import com.hippo.tools.box.R;
 
 public final class ActivityCommonSettingBinding implements ViewBinding {
   @NonNull
@@ -38,7 +38,7 @@ public final class ActivityCommonSettingBinding implements ViewBinding {
   @NonNull
   public static ActivityCommonSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.settingActivity, parent, false);
+    View root = inflater.inflate(R.layout.activity_common_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

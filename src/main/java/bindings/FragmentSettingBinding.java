@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ids.LayoutIds;
-import ids.ViewIds;
+import com.hippo.tools.box.R;
 
 public final class FragmentSettingBinding implements ViewBinding {
   @NonNull
@@ -74,7 +73,7 @@ public final class FragmentSettingBinding implements ViewBinding {
   @NonNull
   public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.settingFragment, parent, false);
+    View root = inflater.inflate(R.layout.fragment_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,9 +83,9 @@ public final class FragmentSettingBinding implements ViewBinding {
   @NonNull
   public static FragmentSettingBinding bind(@NonNull View rootView) {
     // Looks up each required child; the id of the first missing one is reported.
-    int[] ids = {ViewIds.titleView, ViewIds.backButton, ViewIds.userAgreementItem,
-        ViewIds.privacyItem, ViewIds.aboutItem, ViewIds.feedbackItem, ViewIds.pushSwitch,
-        ViewIds.hiddenItem};
+    int[] ids = {R.id.titleView, R.id.backButton, R.id.userAgreementItem,
+        R.id.privacyItem, R.id.aboutItem, R.id.feedbackItem, R.id.pushSwitch,
+        R.id.hiddenItem};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
       views[i] = ViewBindings.findChildViewById(rootView, ids[i]);

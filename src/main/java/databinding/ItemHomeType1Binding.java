@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import common.IdRes;
+import com.hippo.tools.box.R;
 
 /**
  * Binding of a home item layout (item_home_type_1): its icon, name and description.
@@ -19,9 +19,9 @@ public class ItemHomeType1Binding extends ViewDataBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(IdRes.ivIcon, 1);
-    sViewsWithIds.put(IdRes.tvName, 2);
-    sViewsWithIds.put(IdRes.tvDes, 3);
+    sViewsWithIds.put(R.id.ivIcon, 1);
+    sViewsWithIds.put(R.id.tvName, 2);
+    sViewsWithIds.put(R.id.tvDes, 3);
   }
 
   @NonNull

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputLayout;
 
-import resources.ResourceIds;
+import com.hippo.tools.box.R;
 
 import colorpicker.ColorChangeListener;
 import colorpicker.ColorUtils;
@@ -145,8 +145,8 @@ public class ColorPickerBuilder {
                     DialogUtils.dpToPx(context, 0), DialogUtils.dpToPx(context, 8)
             );
             View layout = View.inflate(context, Layouts.hexEditLayout, null);
-            TextInputLayout inputLayout = layout.findViewById(ResourceIds.hexEditInputLayout);
-            hexEdit = layout.findViewById(ResourceIds.hexEditText);
+            TextInputLayout inputLayout = layout.findViewById(R.id.hexEditInputLayout);
+            hexEdit = layout.findViewById(R.id.hexEditText);
             hexEdit.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
             hexEdit.setSingleLine();
             hexEdit.setVisibility(View.GONE);

@@ -25,9 +25,7 @@ import java.util.Date;
 
 import alert.SnackbarUtil;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import resources.ColorIds;
-import resources.LayoutIds;
-import resources.StringIds;
+import com.hippo.tools.box.R;
 
 public class DialogUtils {
     public static AlertDialog dialog;
@@ -36,8 +34,8 @@ public class DialogUtils {
      */
     public static void showDialog(final Context context, String title, String content) {
         AlertDialog dialog = new MaterialAlertDialogBuilder(context)
-                .setPositiveButton(StringIds.copy, null)
-                .setNegativeButton(StringIds.cancel, null)
+                .setPositiveButton(R.string.copy, null)
+                .setNegativeButton(R.string.cancel, null)
                 .create();
         dialog.setTitle(title);
         dialog.setMessage(content);
@@ -63,7 +61,7 @@ public class DialogUtils {
 
         }
         dialog = new MaterialAlertDialogBuilder(context).create();
-        View view = View.inflate(context, LayoutIds.loading, null);
+        View view = View.inflate(context, R.layout.loading, null);
         dialog.setView(view);
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#00000000")));
@@ -130,9 +128,9 @@ public class DialogUtils {
         ClipData androidClip = ClipData.newPlainText("clipboard", content);
         clip.setPrimaryClip(androidClip);
         SnackbarUtil.create((Activity) context)
-                .setTitle(StringIds.copySuccessTitle)
-                .setText(StringIds.copySuccessText)
-                .setBackgroundColor(context.getResources().getColor(ColorIds.bannerBackground))
+                .setTitle(R.string.copy_success_title)
+                .setText(R.string.copy_success_text)
+                .setBackgroundColor(context.getResources().getColor(R.color.banner_background))
                 .show();
     }
 

@@ -7,8 +7,7 @@ import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import res.LayoutIds
-import res.ResourceIds
+import com.hippo.tools.box.R
 
 class StoragePermissionDialog(private val context: Context, themeResId: Int) : Dialog(context, themeResId)
 {
@@ -35,12 +34,12 @@ class StoragePermissionDialog(private val context: Context, themeResId: Int) : D
     }
 
     fun initViews(){
-        setContentView(LayoutInflater.from(context).inflate(LayoutIds.dialogStoragePermission, null))
+        setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_storage_permission, null))
         setOnDismissListener(::finishActivityOnDismiss)
         setCanceledOnTouchOutside(false)
-        findViewById<TextView>(ResourceIds.messageText).text = "为了您访问缓存文件，我们会申请存储权限"
-        findViewById<TextView>(ResourceIds.cancelButton).setOnClickListener(::onCancelClicked)
-        findViewById<TextView>(ResourceIds.confirmButton).setOnClickListener(::onConfirmClicked)
+        findViewById<TextView>(R.id.messageText).text = "为了您访问缓存文件，我们会申请存储权限"
+        findViewById<TextView>(R.id.cancelButton).setOnClickListener(::onCancelClicked)
+        findViewById<TextView>(R.id.confirmButton).setOnClickListener(::onConfirmClicked)
     }
 
     fun setListener(listener: DialogClickListener){this.listener = listener }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import resources.LayoutIds;
+import com.hippo.tools.box.R;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -59,6 +59,6 @@ public abstract class ButtonsBinding extends ViewDataBinding {
   @NonNull
   public static ButtonsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ButtonsBinding>inflateInternal(inflater, LayoutIds.buttons_screen, null, false, component);
+    return ViewDataBinding.<ButtonsBinding>inflateInternal(inflater, R.layout.buttons_screen, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.hippo.tools.box.R;
 
 public abstract class LinearLayoutsBinding extends ViewDataBinding {
   @NonNull
@@ -51,6 +51,6 @@ public abstract class LinearLayoutsBinding extends ViewDataBinding {
   @NonNull
   public static LinearLayoutsBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<LinearLayoutsBinding>inflateInternal(inflater, LayoutIds.linear_layouts, null, false, component);
+    return ViewDataBinding.<LinearLayoutsBinding>inflateInternal(inflater, R.layout.linear_layouts, null, false, component);
   }
 }

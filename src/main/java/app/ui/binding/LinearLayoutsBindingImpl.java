@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ResourceIds;
+import com.hippo.tools.box.R;
 
 public class LinearLayoutsBindingImpl extends LinearLayoutsBinding {
   @Nullable
@@ -21,12 +21,12 @@ public class LinearLayoutsBindingImpl extends LinearLayoutsBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.icon_view, 1);
-    sViewsWithIds.put(ResourceIds.frame_layout, 2);
-    sViewsWithIds.put(ResourceIds.first_layout, 3);
-    sViewsWithIds.put(ResourceIds.second_layout, 4);
-    sViewsWithIds.put(ResourceIds.third_layout, 5);
-    sViewsWithIds.put(ResourceIds.fourth_layout, 6);
+    sViewsWithIds.put(R.id.icon_view, 1);
+    sViewsWithIds.put(R.id.frame_layout, 2);
+    sViewsWithIds.put(R.id.first_layout, 3);
+    sViewsWithIds.put(R.id.second_layout, 4);
+    sViewsWithIds.put(R.id.third_layout, 5);
+    sViewsWithIds.put(R.id.fourth_layout, 6);
   }
 
   // views

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import resources.LayoutIds;
+import com.hippo.tools.box.R;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -95,6 +95,6 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   @NonNull
   public static MainScreenBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<MainScreenBinding>inflateInternal(inflater, LayoutIds.main_screen, null, false, component);
+    return ViewDataBinding.<MainScreenBinding>inflateInternal(inflater, R.layout.main_screen, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ResourceIds;
+import com.hippo.tools.box.R;
 
 public class MainScreenBindingImpl extends MainScreenBinding {
   @Nullable
@@ -21,20 +21,20 @@ public class MainScreenBindingImpl extends MainScreenBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.toolbar, 1);
-    sViewsWithIds.put(ResourceIds.refresh_layout, 2);
-    sViewsWithIds.put(ResourceIds.main_content_layout, 3);
-    sViewsWithIds.put(ResourceIds.first_card, 4);
-    sViewsWithIds.put(ResourceIds.first_image_view, 5);
-    sViewsWithIds.put(ResourceIds.second_card, 6);
-    sViewsWithIds.put(ResourceIds.second_image_view, 7);
-    sViewsWithIds.put(ResourceIds.seek_bar, 8);
-    sViewsWithIds.put(ResourceIds.primary_button, 9);
-    sViewsWithIds.put(ResourceIds.secondary_button, 10);
-    sViewsWithIds.put(ResourceIds.first_caption, 11);
-    sViewsWithIds.put(ResourceIds.second_caption, 12);
-    sViewsWithIds.put(ResourceIds.floating_button, 13);
-    sViewsWithIds.put(ResourceIds.main_frame_layout, 14);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.refresh_layout, 2);
+    sViewsWithIds.put(R.id.main_content_layout, 3);
+    sViewsWithIds.put(R.id.first_card, 4);
+    sViewsWithIds.put(R.id.first_image_view, 5);
+    sViewsWithIds.put(R.id.second_card, 6);
+    sViewsWithIds.put(R.id.second_image_view, 7);
+    sViewsWithIds.put(R.id.seek_bar, 8);
+    sViewsWithIds.put(R.id.primary_button, 9);
+    sViewsWithIds.put(R.id.secondary_button, 10);
+    sViewsWithIds.put(R.id.first_caption, 11);
+    sViewsWithIds.put(R.id.second_caption, 12);
+    sViewsWithIds.put(R.id.floating_button, 13);
+    sViewsWithIds.put(R.id.main_frame_layout, 14);
   }
 
   // views

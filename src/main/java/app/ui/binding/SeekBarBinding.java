@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import resources.LayoutIds;
+import com.hippo.tools.box.R;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -55,6 +55,6 @@ public abstract class SeekBarBinding extends ViewDataBinding {
   @NonNull
   public static SeekBarBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<SeekBarBinding>inflateInternal(inflater, LayoutIds.seek_bar_screen, null, false, component);
+    return ViewDataBinding.<SeekBarBinding>inflateInternal(inflater, R.layout.seek_bar_screen, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ResourceIds;
+import com.hippo.tools.box.R;
 
 public class SeekBarBindingImpl extends SeekBarBinding {
   @Nullable
@@ -21,12 +21,12 @@ public class SeekBarBindingImpl extends SeekBarBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.toolbar, 1);
-    sViewsWithIds.put(ResourceIds.content_layout, 2);
-    sViewsWithIds.put(ResourceIds.image_view, 3);
-    sViewsWithIds.put(ResourceIds.seek_bar, 4);
-    sViewsWithIds.put(ResourceIds.primary_button, 5);
-    sViewsWithIds.put(ResourceIds.secondary_button, 6);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.content_layout, 2);
+    sViewsWithIds.put(R.id.image_view, 3);
+    sViewsWithIds.put(R.id.seek_bar, 4);
+    sViewsWithIds.put(R.id.primary_button, 5);
+    sViewsWithIds.put(R.id.secondary_button, 6);
   }
 
   // views

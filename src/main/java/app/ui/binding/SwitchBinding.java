@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.hippo.tools.box.R;
 
 public abstract class SwitchBinding extends ViewDataBinding {
   @NonNull
@@ -46,6 +46,6 @@ public abstract class SwitchBinding extends ViewDataBinding {
   @NonNull
   public static SwitchBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<SwitchBinding>inflateInternal(inflater, LayoutIds.switch_screen, null, false, component);
+    return ViewDataBinding.<SwitchBinding>inflateInternal(inflater, R.layout.switch_screen, null, false, component);
   }
 }

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ResourceIds;
-import resources.LayoutIds;
+import com.hippo.tools.box.R;
 
 public class SwitchBindingImpl extends SwitchBinding {
   @Nullable
@@ -25,12 +24,12 @@ public class SwitchBindingImpl extends SwitchBinding {
         0,
         new String[] {"title_bar_tool"},
         new int[] {1},
-        new int[] {LayoutIds.title_bar_tool});
+        new int[] {R.layout.title_bar_tool});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.footer_text_view, 2);
-    sViewsWithIds.put(ResourceIds.label, 3);
-    sViewsWithIds.put(ResourceIds.description, 4);
-    sViewsWithIds.put(ResourceIds.toggle, 5);
+    sViewsWithIds.put(R.id.footer_text_view, 2);
+    sViewsWithIds.put(R.id.label, 3);
+    sViewsWithIds.put(R.id.description, 4);
+    sViewsWithIds.put(R.id.toggle, 5);
   }
 
   // views

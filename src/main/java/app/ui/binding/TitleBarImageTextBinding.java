@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.hippo.tools.box.R;
 
 public abstract class TitleBarImageTextBinding extends ViewDataBinding {
   @NonNull
@@ -42,6 +42,6 @@ public abstract class TitleBarImageTextBinding extends ViewDataBinding {
   @NonNull
   public static TitleBarImageTextBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<TitleBarImageTextBinding>inflateInternal(inflater, LayoutIds.title_bar_image_text, null, false, component);
+    return ViewDataBinding.<TitleBarImageTextBinding>inflateInternal(inflater, R.layout.title_bar_image_text, null, false, component);
   }
 }

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ResourceIds;
-import resources.LayoutIds;
+import com.hippo.tools.box.R;
 
 public class TitleBarImageTextBindingImpl extends TitleBarImageTextBinding {
   @Nullable
@@ -25,11 +24,11 @@ public class TitleBarImageTextBindingImpl extends TitleBarImageTextBinding {
         0,
         new String[] {"title_bar_tool"},
         new int[] {1},
-        new int[] {LayoutIds.title_bar_tool});
+        new int[] {R.layout.title_bar_tool});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.header_image_view, 2);
-    sViewsWithIds.put(ResourceIds.first_text_view, 3);
-    sViewsWithIds.put(ResourceIds.second_text_view, 4);
+    sViewsWithIds.put(R.id.header_image_view, 2);
+    sViewsWithIds.put(R.id.first_text_view, 3);
+    sViewsWithIds.put(R.id.second_text_view, 4);
   }
 
   // views

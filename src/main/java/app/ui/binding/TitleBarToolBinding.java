@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import com.hippo.tools.box.R;
 
 public abstract class TitleBarToolBinding extends ViewDataBinding {
   @NonNull
@@ -26,6 +26,6 @@ public abstract class TitleBarToolBinding extends ViewDataBinding {
   }
 
   public static TitleBarToolBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.<TitleBarToolBinding>inflateInternal(inflater, LayoutIds.title_bar_tool, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<TitleBarToolBinding>inflateInternal(inflater, R.layout.title_bar_tool, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

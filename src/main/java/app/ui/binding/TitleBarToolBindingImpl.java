@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ResourceIds;
+import com.hippo.tools.box.R;
 
 public class TitleBarToolBindingImpl extends TitleBarToolBinding {
   @Nullable
@@ -17,8 +17,8 @@ public class TitleBarToolBindingImpl extends TitleBarToolBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.back_button, 1);
-    sViewsWithIds.put(ResourceIds.title_text, 2);
+    sViewsWithIds.put(R.id.back_button, 1);
+    sViewsWithIds.put(R.id.title_text, 2);
   }
 
   // views

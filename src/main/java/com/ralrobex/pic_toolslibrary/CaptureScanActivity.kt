@@ -5,8 +5,7 @@ import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.CaptureManager
-import toolres.LayoutIds
-import toolres.ResourceIds
+import com.hippo.tools.box.R
 
 class CaptureScanActivity : AppCompatActivity() {
 
@@ -14,8 +13,8 @@ class CaptureScanActivity : AppCompatActivity() {
     private lateinit var barcodeManager: CaptureManager
 
     private fun setupBarcodeView(): DecoratedBarcodeView {
-        setContentView(LayoutIds.activityCaptureScan)
-        return findViewById(ResourceIds.barcodeScanner)
+        setContentView(R.layout.activity_capture_scan)
+        return findViewById(R.id.barcodeScanner)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

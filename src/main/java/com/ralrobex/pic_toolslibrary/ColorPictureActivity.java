@@ -22,8 +22,7 @@ import app.ui.DialogUtils;
 import app.ui.PermissionHelper;
 import app.ui.binding.ToolbarScreenBinding;
 import colorpicker.ColorPickerView;
-import res.ColorIds;
-import res.StringIds;
+import com.hippo.tools.box.R;
 import util.ImageRenderer;
 import util.ShareHelper;
 
@@ -44,10 +43,10 @@ public class ColorPictureActivity extends AppCompatActivity {
             byte[] data = (byte[]) msg.obj;
             DialogUtils.dialog.dismiss();
             if (data == null) {
-                SnackbarUtil.create(ColorPictureActivity.this).setTitle(StringIds.alert_error_title).setText(StringIds.save_failed).setBackgroundColor(getResources().getColor(ColorIds.alert_error)).show();
+                SnackbarUtil.create(ColorPictureActivity.this).setTitle(R.string.alert_error_title).setText(R.string.save_failed).setBackgroundColor(getResources().getColor(R.color.alert_error)).show();
             } else {
                 binding.imageView.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
-                SnackbarUtil.create(ColorPictureActivity.this).setTitle(StringIds.alert_success_title).setText(getString(StringIds.saved_to) + outputFile.getAbsolutePath()).setBackgroundColor(getResources().getColor(ColorIds.alert_success)).show();
+                SnackbarUtil.create(ColorPictureActivity.this).setTitle(R.string.alert_success_title).setText(getString(R.string.saved_to) + outputFile.getAbsolutePath()).setBackgroundColor(getResources().getColor(R.color.alert_success)).show();
                 if (shareHelper == null) {
                     shareHelper = new ShareHelper(ColorPictureActivity.this);
                 }
@@ -66,21 +65,21 @@ public class ColorPictureActivity extends AppCompatActivity {
 
     private void onColorPickClicked() {
         ColorPickerBuilder.create(this)
-                .setTitle(getString(StringIds.choose_color))
+                .setTitle(getString(R.string.choose_color))
                 .setInitialColor(color)
                 .setRenderer(ColorPickerView.RendererType.FLOWER)
                 .setDensity(12)
-                .setPositiveButton(getString(StringIds.confirm), (dialogInterface, i, arr) -> showColor(i))
-                .setNegativeButton(getString(StringIds.cancel), null)
+                .setPositiveButton(getString(R.string.confirm), (dialogInterface, i, arr) -> showColor(i))
+                .setNegativeButton(getString(R.string.cancel), null)
                 .setShowHexEdit(true)
                 .setShowAlphaSlider(false)
-                .setEditTextColor(getResources().getColor(ColorIds.color_edit_text))
+                .setEditTextColor(getResources().getColor(R.color.color_edit_text))
                 .build().show();
     }
 
     private void save() {
         DialogUtils.showLoading(this);
-        File dir = new File(saveDir + File.separator + getString(StringIds.app_name) + File.separator + "纯色图制作");
+        File dir = new File(saveDir + File.separator + getString(R.string.app_name) + File.separator + "纯色图制作");
         dir.mkdirs();
         outputFile = new File(dir, String.format("%08X.png", color));
         new Thread(() -> {
@@ -93,7 +92,7 @@ public class ColorPictureActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((binding = ToolbarScreenBinding.inflate(getLayoutInflater())).getRoot());
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(ColorIds.status_bar).navigationBarColor(ColorIds.navigation_bar).autoDarkModeEnable(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.status_bar).navigationBarColor(R.color.navigation_bar).autoDarkModeEnable(true).init();
         binding.toolbar.setTitle("纯色图制作");
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -102,7 +101,7 @@ public class ColorPictureActivity extends AppCompatActivity {
         binding.primaryButton.setOnClickListener(view -> onColorPickClicked());
         binding.secondaryButton.setOnClickListener(view -> PermissionHelper.helper.request(this, new PermissionHelper.Companion.Callback() {
             public void onDenied() {
-                Toast.makeText(ColorPictureActivity.this, getString(StringIds.permission_denied), Toast.LENGTH_SHORT).show();
+                Toast.makeText(ColorPictureActivity.this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
             }
 
             public void onGranted() {

@@ -18,7 +18,7 @@ import app.ui.binding.SwitchBindingImpl;
 import app.ui.binding.TitleBarImageTextBindingImpl;
 import app.ui.binding.TitleBarToolBindingImpl;
 
-import resources.LayoutIds;
+import com.hippo.tools.box.R;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String[] layoutNames = {null, "linear_layouts", "seek_bar_screen", "buttons_screen",
@@ -27,13 +27,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         layoutIdMap = new SparseIntArray(7);
-        layoutIdMap.put(LayoutIds.linear_layouts, 1);
-        layoutIdMap.put(LayoutIds.seek_bar_screen, 2);
-        layoutIdMap.put(LayoutIds.buttons_screen, 3);
-        layoutIdMap.put(LayoutIds.main_screen, 4);
-        layoutIdMap.put(LayoutIds.switch_screen, 5);
-        layoutIdMap.put(LayoutIds.title_bar_image_text, 6);
-        layoutIdMap.put(LayoutIds.title_bar_tool, 7);
+        layoutIdMap.put(R.layout.linear_layouts, 1);
+        layoutIdMap.put(R.layout.seek_bar_screen, 2);
+        layoutIdMap.put(R.layout.buttons_screen, 3);
+        layoutIdMap.put(R.layout.main_screen, 4);
+        layoutIdMap.put(R.layout.switch_screen, 5);
+        layoutIdMap.put(R.layout.title_bar_image_text, 6);
+        layoutIdMap.put(R.layout.title_bar_tool, 7);
     }
 
     @Override

@@ -24,8 +24,7 @@ import app.ui.BitmapLoader;
 import app.ui.DialogUtils;
 import app.ui.PermissionHelper;
 import app.ui.binding.SeekBarBinding;
-import res.ColorIds;
-import res.StringIds;
+import com.hippo.tools.box.R;
 import util.ImageRenderer;
 import util.ShareHelper;
 
@@ -47,10 +46,10 @@ public class PCCompressActivity extends AppCompatActivity {
             byte[] data = (byte[]) msg.obj;
             DialogUtils.dialog.dismiss();
             if (data == null) {
-                SnackbarUtil.create(PCCompressActivity.this).setTitle(StringIds.alert_error_title).setText(StringIds.save_failed).setBackgroundColor(getResources().getColor(ColorIds.alert_error)).show();
+                SnackbarUtil.create(PCCompressActivity.this).setTitle(R.string.alert_error_title).setText(R.string.save_failed).setBackgroundColor(getResources().getColor(R.color.alert_error)).show();
             } else {
                 binding.imageView.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
-                SnackbarUtil.create(PCCompressActivity.this).setTitle(StringIds.alert_success_title).setText(getString(StringIds.saved_to) + outputFile.getAbsolutePath()).setBackgroundColor(getResources().getColor(ColorIds.alert_success)).show();
+                SnackbarUtil.create(PCCompressActivity.this).setTitle(R.string.alert_success_title).setText(getString(R.string.saved_to) + outputFile.getAbsolutePath()).setBackgroundColor(getResources().getColor(R.color.alert_success)).show();
                 if (shareHelper == null) {
                     shareHelper = new ShareHelper(PCCompressActivity.this);
                 }
@@ -62,7 +61,7 @@ public class PCCompressActivity extends AppCompatActivity {
     private void onPickClicked(View view) {
         PermissionHelper.helper.request(this, new PermissionHelper.Companion.Callback() {
             public void onDenied() {
-                Toast.makeText(PCCompressActivity.this, getString(StringIds.permission_denied), Toast.LENGTH_SHORT).show();
+                Toast.makeText(PCCompressActivity.this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
             }
 
             public void onGranted() {
@@ -73,11 +72,11 @@ public class PCCompressActivity extends AppCompatActivity {
 
     private void onSaveClicked(View view) {
         if (bitmap == null) {
-            SnackbarUtil.create(this).setTitle(StringIds.alert_error_title).setText(StringIds.no_image_selected).setBackgroundColor(getResources().getColor(ColorIds.alert_error)).show();
+            SnackbarUtil.create(this).setTitle(R.string.alert_error_title).setText(R.string.no_image_selected).setBackgroundColor(getResources().getColor(R.color.alert_error)).show();
             return;
         }
         DialogUtils.showLoading(this);
-        File dir = new File(saveDir + File.separator + getString(StringIds.app_name) + File.separator + "图片压缩");
+        File dir = new File(saveDir + File.separator + getString(R.string.app_name) + File.separator + "图片压缩");
         dir.mkdirs();
         outputFile = new File(dir, sourceFile.getName().replaceAll("\\.[^.]*$", "") + ".jpg");
         int quality = binding.seekBar.getProgress();
@@ -101,7 +100,7 @@ public class PCCompressActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((binding = SeekBarBinding.inflate(getLayoutInflater())).getRoot());
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(ColorIds.status_bar).navigationBarColor(ColorIds.navigation_bar).autoDarkModeEnable(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.status_bar).navigationBarColor(R.color.navigation_bar).autoDarkModeEnable(true).init();
         binding.toolbar.setTitle("图片压缩");
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -26,10 +26,7 @@ import com.ralrobex.pic_toolslibrary.utils.SelectView;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import res.ColorIds;
-import res.LayoutIds;
-import res.ResourceIds;
-import res.StringIds;
+import com.hippo.tools.box.R;
 
 import app.ui.DialogUtils;
 import app.ui.BitmapLoader;
@@ -143,8 +140,8 @@ public class PICColorActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle _savedInstanceState) {
         super.onCreate(_savedInstanceState);
-        setContentView(LayoutIds.pic_color_activity);
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(ColorIds.d1).navigationBarColor(ColorIds.b1).autoDarkModeEnable(true).navigationBarDarkIcon(true).init();
+        setContentView(R.layout.pic_color_activity);
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.d1).navigationBarColor(R.color.b1).autoDarkModeEnable(true).navigationBarDarkIcon(true).init();
         pickIntent.setType("image/*");
         pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
 
@@ -154,20 +151,20 @@ public class PICColorActivity extends AppCompatActivity {
         screenWidth = this.getWindowManager().getDefaultDisplay().getWidth();
         screenHeight = this.getWindowManager().getDefaultDisplay().getHeight();
         statusBarHeight = getStatusBarHeight(this);
-        mainView = findViewById(ResourceIds.mainview);
-        imageView = findViewById(ResourceIds.image_view);
+        mainView = findViewById(R.id.mainview);
+        imageView = findViewById(R.id.image_view);
         // 初始化SelectView
-        selectView = findViewById(ResourceIds.select_view);
-        cardView = findViewById(ResourceIds.card_view);
-        bottomBar = findViewById(ResourceIds.bottom_bar);
-        xView = findViewById(ResourceIds.x_view);
-        yView = findViewById(ResourceIds.y_view);
-        alphaView = findViewById(ResourceIds.alpha_view);
-        hexView = findViewById(ResourceIds.hex_view);
-        greenView = findViewById(ResourceIds.g_view);
-        blueView = findViewById(ResourceIds.b_view);
-        redView = findViewById(ResourceIds.r_view);
-        toggleButton = findViewById(ResourceIds.toggle_btn);
+        selectView = findViewById(R.id.select_view);
+        cardView = findViewById(R.id.card_view);
+        bottomBar = findViewById(R.id.bottom_bar);
+        xView = findViewById(R.id.x_view);
+        yView = findViewById(R.id.y_view);
+        alphaView = findViewById(R.id.alpha_view);
+        hexView = findViewById(R.id.hex_view);
+        greenView = findViewById(R.id.g_view);
+        blueView = findViewById(R.id.b_view);
+        redView = findViewById(R.id.r_view);
+        toggleButton = findViewById(R.id.toggle_btn);
         startPoint = new PointF();
         midPoint = new PointF();
         imageMatrix = new Matrix();
@@ -177,7 +174,7 @@ public class PICColorActivity extends AppCompatActivity {
         imagePoint = new PointF();
         selectView.setVisibility(View.GONE);
         imageView.setImageBitmap(null);
-        hexView.setText(getString(StringIds.pick_color_hint));
+        hexView.setText(getString(R.string.pick_color_hint));
         loader = new LoadCallback() {
             @Override
             protected void onReady() {
@@ -213,7 +210,7 @@ public class PICColorActivity extends AppCompatActivity {
     public boolean onTouchEvent(MotionEvent event)
     {
         if (bitmap == null){
-            hexView.setText(getString(StringIds.choose_image_first));
+            hexView.setText(getString(R.string.choose_image_first));
             return true;
         }
         if (panelShown){
@@ -302,7 +299,7 @@ public class PICColorActivity extends AppCompatActivity {
 
     public void fitImageToScreen() {
         if (bitmap == null) {
-            Toast.makeText(this, "" + getString(StringIds.image_error), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "" + getString(R.string.image_error), Toast.LENGTH_SHORT).show();
             return;
         }
         float bitmapHeight = bitmap.getHeight();
@@ -334,7 +331,7 @@ public class PICColorActivity extends AppCompatActivity {
             xView.setText("");
             yView.setText("");
             alphaView.setText("");
-            hexView.setText(getString(StringIds.out_of_image));
+            hexView.setText(getString(R.string.out_of_image));
             greenView.setText("");
             blueView.setText("");
             redView.setText("");
@@ -372,7 +369,7 @@ public class PICColorActivity extends AppCompatActivity {
 
             @Override
             public void onDenied() {
-                Toast.makeText(PICColorActivity.this, "" + getString(StringIds.image_error), Toast.LENGTH_SHORT).show();
+                Toast.makeText(PICColorActivity.this, "" + getString(R.string.image_error), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -382,7 +379,7 @@ public class PICColorActivity extends AppCompatActivity {
         ClipData clipData = ClipData.newPlainText("clipboard", hexView.getText().toString());
         // 将ClipData内容放到系统剪贴板里。
         clipboardManager.setPrimaryClip(clipData);
-        SnackbarUtil.create(PICColorActivity.this).setTitle(getResources().getString(StringIds.copy_title_text)).setText(getString(StringIds.copy_success_text)).setBackgroundColor(-11751600).show();
+        SnackbarUtil.create(PICColorActivity.this).setTitle(getResources().getString(R.string.copy_title_text)).setText(getString(R.string.copy_success_text)).setBackgroundColor(-11751600).show();
     }
 
     public void suo(View view){
@@ -390,13 +387,13 @@ public class PICColorActivity extends AppCompatActivity {
             panelShown = false;
             cardView.setVisibility(View.GONE);
             selectView.setVisibility(View.GONE);
-            toggleButton.setText(getString(StringIds.toggle_hidden_text));
+            toggleButton.setText(getString(R.string.toggle_hidden_text));
         }else {
             panelShown = true;
             cardView.setVisibility(View.VISIBLE);
             selectView.setVisibility(View.VISIBLE);
 
-            toggleButton.setText(getString(StringIds.toggle_shown_text));
+            toggleButton.setText(getString(R.string.toggle_shown_text));
         }
     }
     View mainView;

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
-import res.StringIds;
+import com.hippo.tools.box.R;
 
 import app.ui.BooleanPreferenceProperty;
 import app.ui.DialogUtils;
@@ -54,7 +54,7 @@ public final class PicToolsMainActivity extends AppCompatActivity {
    private static final void openScanner(PicToolsMainActivity this$0, View it) {
       IntentIntegrator intentIntegrator = new IntentIntegrator(this$0);
       intentIntegrator.setDesiredBarcodeFormats("QR_CODE");
-      intentIntegrator.setPrompt(this$0.getString(StringIds.scan_prompt));
+      intentIntegrator.setPrompt(this$0.getString(R.string.scan_prompt));
       intentIntegrator.setCameraId(0);
       intentIntegrator.setBeepEnabled(false);
       intentIntegrator.setBarcodeImageEnabled(true);
@@ -89,7 +89,7 @@ public final class PicToolsMainActivity extends AppCompatActivity {
       if (result != null) {
          if (!TextUtils.isEmpty(result.getContents())) {
             String content = result.getContents();
-            String title = this.getString(StringIds.scan_result_title);
+            String title = this.getString(R.string.scan_result_title);
             DialogUtils.showDialog(this, title, content);
          }
       }

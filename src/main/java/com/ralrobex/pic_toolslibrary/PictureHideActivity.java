@@ -22,8 +22,7 @@ import app.ui.BitmapLoader;
 import app.ui.DialogUtils;
 import app.ui.PermissionHelper;
 import app.ui.binding.MainScreenBinding;
-import res.ColorIds;
-import res.StringIds;
+import com.hippo.tools.box.R;
 import util.ImageRenderer;
 import util.ShareHelper;
 
@@ -44,11 +43,11 @@ public class PictureHideActivity extends AppCompatActivity {
             byte[] data = (byte[]) msg.obj;
             DialogUtils.dialog.dismiss();
             if (data == null) {
-                SnackbarUtil.create(PictureHideActivity.this).setTitle(StringIds.alert_error_title).setText(StringIds.save_failed).setBackgroundColor(getResources().getColor(ColorIds.alert_error)).show();
+                SnackbarUtil.create(PictureHideActivity.this).setTitle(R.string.alert_error_title).setText(R.string.save_failed).setBackgroundColor(getResources().getColor(R.color.alert_error)).show();
             } else {
                 binding.firstImageView.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
                 binding.secondImageView.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
-                SnackbarUtil.create(PictureHideActivity.this).setTitle(StringIds.alert_success_title).setText(getString(StringIds.saved_to) + outputFile.getAbsolutePath()).setBackgroundColor(getResources().getColor(ColorIds.alert_success)).show();
+                SnackbarUtil.create(PictureHideActivity.this).setTitle(R.string.alert_success_title).setText(getString(R.string.saved_to) + outputFile.getAbsolutePath()).setBackgroundColor(getResources().getColor(R.color.alert_success)).show();
                 if (shareHelper == null) {
                     shareHelper = new ShareHelper(PictureHideActivity.this);
                 }
@@ -60,7 +59,7 @@ public class PictureHideActivity extends AppCompatActivity {
     private void pick(int request) {
         PermissionHelper.helper.request(this, new PermissionHelper.Companion.Callback() {
             public void onDenied() {
-                Toast.makeText(PictureHideActivity.this, getString(StringIds.permission_denied), Toast.LENGTH_SHORT).show();
+                Toast.makeText(PictureHideActivity.this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
             }
 
             public void onGranted() {
@@ -93,11 +92,11 @@ public class PictureHideActivity extends AppCompatActivity {
 
     private void onMakeClicked() {
         if (whiteBitmap == null || blackBitmap == null) {
-            SnackbarUtil.create(this).setTitle(StringIds.alert_error_title).setText(StringIds.no_image_selected).setBackgroundColor(getResources().getColor(ColorIds.alert_error)).show();
+            SnackbarUtil.create(this).setTitle(R.string.alert_error_title).setText(R.string.no_image_selected).setBackgroundColor(getResources().getColor(R.color.alert_error)).show();
             return;
         }
         DialogUtils.showLoading(this);
-        File dir = new File(saveDir + File.separator + getString(StringIds.app_name) + File.separator + "隐藏图制作");
+        File dir = new File(saveDir + File.separator + getString(R.string.app_name) + File.separator + "隐藏图制作");
         dir.mkdirs();
         outputFile = new File(dir, System.currentTimeMillis() + ".png");
         float k = binding.seekBar.getProgress() / 100f;
@@ -123,7 +122,7 @@ public class PictureHideActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((binding = MainScreenBinding.inflate(getLayoutInflater())).getRoot());
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(ColorIds.status_bar).navigationBarColor(ColorIds.navigation_bar).autoDarkModeEnable(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.status_bar).navigationBarColor(R.color.navigation_bar).autoDarkModeEnable(true).init();
         binding.toolbar.setTitle("隐藏图制作");
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -28,8 +28,7 @@ import app.ui.PermissionHelper;
 import util.ShareHelper;
 import app.ui.binding.SeekBarBinding;
 
-import res.ColorIds;
-import res.StringIds;
+import com.hippo.tools.box.R;
 
 import alert.SnackbarUtil;
 
@@ -60,11 +59,11 @@ public class PicturePixelActivity extends AppCompatActivity {
                 byte[] data = (byte[]) msg.obj;
                 if (data == null) {
                     DialogUtils.dialog.dismiss();
-                    SnackbarUtil.create(PicturePixelActivity.this).setTitle(StringIds.alert_error_title).setText(StringIds.save_failed).setBackgroundColor(getResources().getColor(ColorIds.alert_error)).show();
+                    SnackbarUtil.create(PicturePixelActivity.this).setTitle(R.string.alert_error_title).setText(R.string.save_failed).setBackgroundColor(getResources().getColor(R.color.alert_error)).show();
                 } else {
                     hasResult = true;
                     binding.imageView.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
-                    SnackbarUtil.create(PicturePixelActivity.this).setTitle(StringIds.alert_success_title).setText(getString(StringIds.saved_to) + getOutputFile().getAbsolutePath()).setBackgroundColor(getResources().getColor(ColorIds.alert_success)).show();
+                    SnackbarUtil.create(PicturePixelActivity.this).setTitle(R.string.alert_success_title).setText(getString(R.string.saved_to) + getOutputFile().getAbsolutePath()).setBackgroundColor(getResources().getColor(R.color.alert_success)).show();
                     DialogUtils.dialog.dismiss();
                     if (shareHelper == null) {
                         shareHelper = new ShareHelper(PicturePixelActivity.this);
@@ -78,7 +77,7 @@ public class PicturePixelActivity extends AppCompatActivity {
     private void onPickClicked(View view) {
         PermissionHelper.helper.request(this, new PermissionHelper.Companion.Callback() {
             public void onDenied() {
-                Toast.makeText(PicturePixelActivity.this, getString(StringIds.permission_denied), Toast.LENGTH_SHORT).show();
+                Toast.makeText(PicturePixelActivity.this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
             }
 
             public void onGranted() {
@@ -89,7 +88,7 @@ public class PicturePixelActivity extends AppCompatActivity {
 
     private void onSaveClicked(View view) {
         if (bitmap == null) {
-            SnackbarUtil.create(this).setTitle(StringIds.alert_error_title).setText(StringIds.no_image_selected).setBackgroundColor(getResources().getColor(ColorIds.alert_error)).show();
+            SnackbarUtil.create(this).setTitle(R.string.alert_error_title).setText(R.string.no_image_selected).setBackgroundColor(getResources().getColor(R.color.alert_error)).show();
         } else {
             DialogUtils.showLoading(this);
             File file = getOutputFile();
@@ -125,10 +124,10 @@ public class PicturePixelActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((binding = SeekBarBinding.inflate(getLayoutInflater())).getRoot());
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(ColorIds.status_bar).navigationBarColor(ColorIds.navigation_bar).autoDarkModeEnable(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.status_bar).navigationBarColor(R.color.navigation_bar).autoDarkModeEnable(true).init();
 
 
-        binding.toolbar.setTitle(getString(StringIds.picture_pixel));
+        binding.toolbar.setTitle(getString(R.string.picture_pixel));
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -155,7 +154,7 @@ public class PicturePixelActivity extends AppCompatActivity {
     private PixelSaveThread saveThread;
 
     private File getOutputFile() {
-        File outputDirectory = new File(saveDir + File.separator + getString(StringIds.app_name) + File.separator + "图片像素化");
+        File outputDirectory = new File(saveDir + File.separator + getString(R.string.app_name) + File.separator + "图片像素化");
         if (!outputDirectory.exists() && !outputDirectory.mkdirs()) {
             return null;
         }

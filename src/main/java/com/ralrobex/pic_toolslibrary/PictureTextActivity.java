@@ -32,8 +32,7 @@ import app.ui.PermissionHelper;
 import util.ShareHelper;
 import databinding.TextBinding;
 
-import res.ColorIds;
-import res.StringIds;
+import com.hippo.tools.box.R;
 
 import colorpicker.ColorPickerView;
 
@@ -69,11 +68,11 @@ public class PictureTextActivity extends AppCompatActivity {
                 byte[] data = (byte[]) msg.obj;
                 if (data == null) {
                     DialogUtils.dialog.dismiss();
-                    SnackbarUtil.create(PictureTextActivity.this).setTitle(StringIds.alert_error_title).setText(StringIds.save_failed).setBackgroundColor(getResources().getColor(ColorIds.alert_error)).show();
+                    SnackbarUtil.create(PictureTextActivity.this).setTitle(R.string.alert_error_title).setText(R.string.save_failed).setBackgroundColor(getResources().getColor(R.color.alert_error)).show();
                 } else {
                     hasResult = true;
                     binding.imageView.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
-                    SnackbarUtil.create(PictureTextActivity.this).setTitle(StringIds.alert_success_title).setText(getString(StringIds.saved_to) + getOutputFile().getAbsolutePath()).setBackgroundColor(getResources().getColor(ColorIds.alert_success)).show();
+                    SnackbarUtil.create(PictureTextActivity.this).setTitle(R.string.alert_success_title).setText(getString(R.string.saved_to) + getOutputFile().getAbsolutePath()).setBackgroundColor(getResources().getColor(R.color.alert_success)).show();
                     DialogUtils.dialog.dismiss();
 
                     if (shareHelper == null) {
@@ -89,7 +88,7 @@ public class PictureTextActivity extends AppCompatActivity {
     private void onPickClicked(View view) {
         PermissionHelper.helper.request(this, new PermissionHelper.Companion.Callback() {
             public void onDenied() {
-                Toast.makeText(PictureTextActivity.this, getString(StringIds.permission_denied), Toast.LENGTH_SHORT).show();
+                Toast.makeText(PictureTextActivity.this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
             }
 
             public void onGranted() {
@@ -101,11 +100,11 @@ public class PictureTextActivity extends AppCompatActivity {
 
     private void onSaveClicked(View view) {
         if (TextUtils.isEmpty(binding.inputText.getText())) {
-            binding.inputLayout.setError(getString(StringIds.text_empty));
+            binding.inputLayout.setError(getString(R.string.text_empty));
             binding.inputLayout.setErrorEnabled(true);
         } else {
             if (bitmap == null) {
-                SnackbarUtil.create(this).setTitle(StringIds.alert_error_title).setText(StringIds.no_image_selected).setBackgroundColor(getResources().getColor(ColorIds.alert_error)).show();
+                SnackbarUtil.create(this).setTitle(R.string.alert_error_title).setText(R.string.no_image_selected).setBackgroundColor(getResources().getColor(R.color.alert_error)).show();
             } else {
                 DialogUtils.showLoading(this);
                 File file = getOutputFile();
@@ -129,16 +128,16 @@ public class PictureTextActivity extends AppCompatActivity {
     private void onColorPickClicked(View v) {
         ColorPickerBuilder builder =
                 ColorPickerBuilder.create(v.getContext())
-                        .setTitle(getString(StringIds.choose_color))
+                        .setTitle(getString(R.string.choose_color))
                         .setInitialColor(textColor)
                         .setRenderer(ColorPickerView.RendererType.FLOWER)
                         .setDensity(12)
                         .setColorChangeListener(i -> onPreviewColor(i))
-                        .setPositiveButton(getString(StringIds.confirm), (DialogInterface dialogInterface, int i, Integer[] arr) -> onColorConfirmed(dialogInterface, i, arr))
-                        .setNegativeButton(getString(StringIds.cancel), (DialogInterface dialogInterface, int i) -> onColorCancelled(dialogInterface, i))
+                        .setPositiveButton(getString(R.string.confirm), (DialogInterface dialogInterface, int i, Integer[] arr) -> onColorConfirmed(dialogInterface, i, arr))
+                        .setNegativeButton(getString(R.string.cancel), (DialogInterface dialogInterface, int i) -> onColorCancelled(dialogInterface, i))
                         .setShowHexEdit(true)
                         .setShowAlphaSlider(false)
-                        .setEditTextColor(getResources().getColor(ColorIds.color_edit_text));
+                        .setEditTextColor(getResources().getColor(R.color.color_edit_text));
         builder.build().show();
     }
 
@@ -169,7 +168,7 @@ public class PictureTextActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((binding = TextBinding.inflate(getLayoutInflater())).getRoot());
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(ColorIds.status_bar).navigationBarColor(ColorIds.navigation_bar).autoDarkModeEnable(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.status_bar).navigationBarColor(R.color.navigation_bar).autoDarkModeEnable(true).init();
         binding.toolbar.setTitle("图片文字化");
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -207,7 +206,7 @@ public class PictureTextActivity extends AppCompatActivity {
     private TextSaveThread saveThread;
 
     private File getOutputFile() {
-        File outputDirectory = new File(saveDir + File.separator + getString(StringIds.app_name) + File.separator + "图片文字化");
+        File outputDirectory = new File(saveDir + File.separator + getString(R.string.app_name) + File.separator + "图片文字化");
         if (!outputDirectory.exists() && !outputDirectory.mkdirs()) {
             return null;
         }

@@ -30,8 +30,6 @@ import app.ui.BitmapLoader;
 import app.ui.DialogUtils;
 import app.ui.PermissionHelper;
 import app.ui.binding.ButtonsBinding;
-import res.ColorIds;
-import res.StringIds;
 import util.ImageRenderer;
 import util.ShareHelper;
 
@@ -62,10 +60,10 @@ public class WaterMarkActivity extends AppCompatActivity {
             byte[] data = (byte[]) msg.obj;
             DialogUtils.dialog.dismiss();
             if (data == null) {
-                SnackbarUtil.create(WaterMarkActivity.this).setTitle(StringIds.alert_error_title).setText(StringIds.save_failed).setBackgroundColor(getResources().getColor(ColorIds.alert_error)).show();
+                SnackbarUtil.create(WaterMarkActivity.this).setTitle(R.string.alert_error_title).setText(R.string.save_failed).setBackgroundColor(getResources().getColor(R.color.alert_error)).show();
             } else {
                 binding.imageView.setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
-                SnackbarUtil.create(WaterMarkActivity.this).setTitle(StringIds.alert_success_title).setText(getString(StringIds.saved_to) + outputFile.getAbsolutePath()).setBackgroundColor(getResources().getColor(ColorIds.alert_success)).show();
+                SnackbarUtil.create(WaterMarkActivity.this).setTitle(R.string.alert_success_title).setText(getString(R.string.saved_to) + outputFile.getAbsolutePath()).setBackgroundColor(getResources().getColor(R.color.alert_success)).show();
                 if (shareHelper == null) {
                     shareHelper = new ShareHelper(WaterMarkActivity.this);
                 }
@@ -78,17 +76,17 @@ public class WaterMarkActivity extends AppCompatActivity {
         EditText editText = new EditText(this);
         editText.setText(text);
         new MaterialAlertDialogBuilder(this).setTitle(R.string.watermark_text).setView(editText)
-                .setPositiveButton(StringIds.confirm, (dialog, which) -> text = editText.getText().toString())
-                .setNegativeButton(StringIds.cancel, null).show();
+                .setPositiveButton(R.string.confirm, (dialog, which) -> text = editText.getText().toString())
+                .setNegativeButton(R.string.cancel, null).show();
     }
 
     private void onSaveClicked(View view) {
         if (bitmap == null || TextUtils.isEmpty(text)) {
-            SnackbarUtil.create(this).setTitle(StringIds.alert_error_title).setText(bitmap == null ? StringIds.no_image_selected : StringIds.text_empty).setBackgroundColor(getResources().getColor(ColorIds.alert_error)).show();
+            SnackbarUtil.create(this).setTitle(R.string.alert_error_title).setText(bitmap == null ? R.string.no_image_selected : R.string.text_empty).setBackgroundColor(getResources().getColor(R.color.alert_error)).show();
             return;
         }
         DialogUtils.showLoading(this);
-        File dir = new File(saveDir + File.separator + getString(StringIds.app_name) + File.separator + "图片加水印");
+        File dir = new File(saveDir + File.separator + getString(R.string.app_name) + File.separator + "图片加水印");
         dir.mkdirs();
         outputFile = new File(dir, sourceFile.getName());
         int size = binding.seekBar.getProgress();
@@ -118,7 +116,7 @@ public class WaterMarkActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((binding = ButtonsBinding.inflate(getLayoutInflater())).getRoot());
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(ColorIds.status_bar).navigationBarColor(ColorIds.navigation_bar).autoDarkModeEnable(true).init();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.status_bar).navigationBarColor(R.color.navigation_bar).autoDarkModeEnable(true).init();
         binding.toolbar.setTitle("图片加水印");
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -20,9 +20,7 @@ import java.math.BigDecimal;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import res.ColorResIds;
-import res.ResourceIds;
-import res.LayoutResIds;
+import com.hippo.tools.box.R;
 
 public class MetalDetectionActivity extends AppCompatActivity implements SensorEventListener {
     final String tag = "MetalDetector";
@@ -38,14 +36,14 @@ public class MetalDetectionActivity extends AppCompatActivity implements SensorE
     @Override
     protected void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutResIds.activity_metal_detection);
-        rootView = this.findViewById(ResourceIds.root_layout);
+        setContentView(R.layout.activity_metal_detection);
+        rootView = this.findViewById(R.id.root_layout);
 
-        toolbar = findViewById(ResourceIds.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .statusBarColor(ColorResIds.status_bar)
-                .navigationBarColor(ColorResIds.navigation_bar)
+                .statusBarColor(R.color.status_bar)
+                .navigationBarColor(R.color.navigation_bar)
                 .autoDarkModeEnable(true)
                 .init();
         toolbar.setTitle("金属探测器");
@@ -60,12 +58,12 @@ public class MetalDetectionActivity extends AppCompatActivity implements SensorE
     }
 
     private void initViews() {
-        magneticXText = findViewById(ResourceIds.text_x);
-        magneticYText = findViewById(ResourceIds.text_y);
-        magneticZText = findViewById(ResourceIds.text_z);
-        totalFieldText = findViewById(ResourceIds.text_total);
-        progressView = findViewById(ResourceIds.progress_view);
-        statusText = findViewById(ResourceIds.text_status);
+        magneticXText = findViewById(R.id.text_x);
+        magneticYText = findViewById(R.id.text_y);
+        magneticZText = findViewById(R.id.text_z);
+        totalFieldText = findViewById(R.id.text_total);
+        progressView = findViewById(R.id.progress_view);
+        statusText = findViewById(R.id.text_status);
     }
     private void goBack(View view){
         onBackPressed();
@@ -102,10 +100,10 @@ public class MetalDetectionActivity extends AppCompatActivity implements SensorE
             threshold = (double) 80; // 磁场阈值固定为 80 μT
             boolean metalDetected = f1 >= threshold; // 总磁场强度达到阈值即视为探测到金属
             if (!metalDetected) {
-                statusText.setTextColor(getResources().getColor(ColorResIds.status_text_idle));
+                statusText.setTextColor(getResources().getColor(R.color.status_text_idle));
                 statusText.setText("未探测到金属");
                 int progress = (int) (f1 / threshold * 100); // 计算进度为总磁场强度比例的整数部分
-                progressView.setReachBarColor(getResources().getColor(ColorResIds.progress_idle));
+                progressView.setReachBarColor(getResources().getColor(R.color.progress_idle));
                 progressView.setProgress(progress);
             } else {
                 statusText.setTextColor(Color.parseColor("#4CAF50"));

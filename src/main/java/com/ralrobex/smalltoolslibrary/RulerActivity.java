@@ -9,8 +9,7 @@ import com.ralrobex.smalltoolslibrary.weight.RulerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.BarHide;
 
-import res.ResourceIds;
-import res.LayoutResIds;
+import com.hippo.tools.box.R;
 
 public class RulerActivity extends AppCompatActivity {
     RulerView rulerView;
@@ -33,8 +32,8 @@ public class RulerActivity extends AppCompatActivity {
             }
         }
         super.onCreate(savedInstanceState);
-        setContentView(LayoutResIds.activity_ruler);
-        rulerView = findViewById(ResourceIds.ruler_view);
+        setContentView(R.layout.activity_ruler);
+        rulerView = findViewById(R.id.ruler_view);
         ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
                 .init();

@@ -10,8 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.BarHide;
 
-import res.ResourceIds;
-import res.LayoutResIds;
+import com.hippo.tools.box.R;
 
 public class ScreenActivity extends AppCompatActivity {
     private LinearLayout backgroundLayout;
@@ -33,12 +32,12 @@ public class ScreenActivity extends AppCompatActivity {
             values[j] = key;
         }
         super.onCreate(savedInstanceState);
-        setContentView(LayoutResIds.activity_screen);
+        setContentView(R.layout.activity_screen);
         ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
                 .fullScreen(true)
                 .init();
-        backgroundLayout = findViewById(ResourceIds.screen_layout);
+        backgroundLayout = findViewById(R.id.screen_layout);
         backgroundLayout.setOnClickListener((view) -> {
             cycleBackgroundColor(view);
         });

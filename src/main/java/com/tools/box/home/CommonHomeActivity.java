@@ -17,8 +17,7 @@ import com.tools.box.setting.CommonSettingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.IdRes;
-import common.LayoutRes;
+import com.hippo.tools.box.R;
 
 public final class CommonHomeActivity extends androidx.appcompat.app.AppCompatActivity {
     private List<Fragment> fragmentList;
@@ -49,7 +48,7 @@ public final class CommonHomeActivity extends androidx.appcompat.app.AppCompatAc
         if (fragmentList.contains(fragment) || fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(IdRes.fragmentContainer, fragment);
+            transaction.add(R.id.fragmentContainer, fragment);
             fragmentList.add(fragment);
         }
         transaction.commit();
@@ -58,7 +57,7 @@ public final class CommonHomeActivity extends androidx.appcompat.app.AppCompatAc
     public void showHomeFragment() {
         isAtHome = true;
         // The home fragment already in the container (kept or restored) is shown again, not added twice
-        Fragment home = getSupportFragmentManager().findFragmentById(IdRes.fragmentContainer);
+        Fragment home = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         showFragment(home != null ? home : HomeFuncFragment.Companion.newInstance("", ""));
     }
 
@@ -67,10 +66,10 @@ public final class CommonHomeActivity extends androidx.appcompat.app.AppCompatAc
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         supportRequestWindowFeature(1);
-        setContentView(LayoutRes.activityCommonHome);
+        setContentView(R.layout.activity_common_home);
         showHomeFragment();
         BooleanPreferenceProperty.instance.init(this);
-        findViewById(IdRes.settingButton).setOnClickListener(v -> startActivity(new Intent(this, CommonSettingActivity.class)));
+        findViewById(R.id.settingButton).setOnClickListener(v -> startActivity(new Intent(this, CommonSettingActivity.class)));
     }
 
     @Override

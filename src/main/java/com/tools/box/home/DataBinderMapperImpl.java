@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.LayoutRes;
+import com.hippo.tools.box.R;
 
 import databinding.ItemHomeType1Binding;
 import databinding.ItemHomeType2Binding;
@@ -22,9 +22,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray(3);
         layoutIdMap = sparseIntArray;
-        sparseIntArray.put(LayoutRes.itemHomeType1, 1);
-        sparseIntArray.put(LayoutRes.itemHomeType2, 2);
-        sparseIntArray.put(LayoutRes.itemHomeType7, 3);
+        sparseIntArray.put(R.layout.item_home_type_1, 1);
+        sparseIntArray.put(R.layout.item_home_type_2, 2);
+        sparseIntArray.put(R.layout.item_home_type_7, 3);
     }
 
     @Override

@@ -29,9 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import common.BaseFragment;
-import common.DrawableRes;
-import common.IdRes;
-import common.LayoutRes;
+import com.hippo.tools.box.R;
 
 public final class HomeFuncFragment extends BaseFragment {
     public static final Companion Companion;
@@ -117,7 +115,7 @@ public final class HomeFuncFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.fragmentHomeFunc;
+        return R.layout.fragment_home_func;
     }
 
     @Override
@@ -127,14 +125,14 @@ public final class HomeFuncFragment extends BaseFragment {
         List<View> nameViews = new ArrayList<>();
         List<View> desViews = new ArrayList<>();
         List<View> iconViews = new ArrayList<>();
-        List<Integer> layoutIds=CollectionsKt.listOf(IdRes.layoutRuler,
-                IdRes.layoutPictureHide,
-                IdRes.layoutAnimal,
-                IdRes.layoutColorPicture,
-                IdRes.layoutPictureText,
-                IdRes.layoutWaterMark,
-                IdRes.layoutQrCode,
-                IdRes.layoutHistory);
+        List<Integer> layoutIds=CollectionsKt.listOf(R.id.layoutRuler,
+                R.id.layoutPictureHide,
+                R.id.layoutAnimal,
+                R.id.layoutColorPicture,
+                R.id.layoutPictureText,
+                R.id.layoutWaterMark,
+                R.id.layoutQrCode,
+                R.id.layoutHistory);
         // Collect each item layout with its name, description and icon views
         int num=0;
         Iterator iter1 = layoutIds.iterator();
@@ -150,14 +148,14 @@ public final class HomeFuncFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(layoutIds[index])");
             view2Arr.add(findViewById);
 
-            View findViewById2 = view.findViewById(layoutIds.get(num)).findViewById(IdRes.tvName);
+            View findViewById2 = view.findViewById(layoutIds.get(num)).findViewById(R.id.tvName);
             Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById<View>(…findViewById(R.id.tvName)");
             nameViews.add(findViewById2);
 
-            View findViewById3 = view.findViewById(layoutIds.get(num)).findViewById(IdRes.tvDes);
+            View findViewById3 = view.findViewById(layoutIds.get(num)).findViewById(R.id.tvDes);
             Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById<View>(….findViewById(R.id.tvDes)");
             desViews.add(findViewById3);
-            View findViewById4 = view.findViewById(layoutIds.get(num)).findViewById(IdRes.ivIcon);
+            View findViewById4 = view.findViewById(layoutIds.get(num)).findViewById(R.id.ivIcon);
             Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById<View>(…findViewById(R.id.ivIcon)");
             iconViews.add(findViewById4);
             num = i;
@@ -196,14 +194,14 @@ public final class HomeFuncFragment extends BaseFragment {
     @Override
     public void initData() {
         super.initData();
-        getFuncList().add(new HomeFuncBean("尺子测量", "一种评估显示器或屏幕", DrawableRes.icRuler, 0, 8, null));
-        getFuncList().add(new HomeFuncBean("隐藏图制作", "通过在图片中隐藏秘密信息或图像", DrawableRes.icPictureHide, 0, 8, null));
-        getFuncList().add(new HomeFuncBean("动物信息识别", "一种评估显示器或屏幕性能的过程", DrawableRes.icAnimal, 0, 8, null));
-        getFuncList().add(new HomeFuncBean("纯色图制作", "以单一颜色为主题的图像", DrawableRes.icColorPicture, 0, 8, null));
-        getFuncList().add(new HomeFuncBean("图片文字化", "", DrawableRes.icPictureText, 0, 8, null));
-        getFuncList().add(new HomeFuncBean("图片水印", "", DrawableRes.icWaterMark, 0, 8, null));
-        getFuncList().add(new HomeFuncBean("二维码创建", "", DrawableRes.icQrCode, 0, 8, null));
-        getFuncList().add(new HomeFuncBean("历史上今天", "", DrawableRes.icHistory, 0, 8, null));
+        getFuncList().add(new HomeFuncBean("尺子测量", "一种评估显示器或屏幕", R.drawable.ic_ruler, 0, 8, null));
+        getFuncList().add(new HomeFuncBean("隐藏图制作", "通过在图片中隐藏秘密信息或图像", R.drawable.ic_picture_hide, 0, 8, null));
+        getFuncList().add(new HomeFuncBean("动物信息识别", "一种评估显示器或屏幕性能的过程", R.drawable.ic_animal, 0, 8, null));
+        getFuncList().add(new HomeFuncBean("纯色图制作", "以单一颜色为主题的图像", R.drawable.ic_color_picture, 0, 8, null));
+        getFuncList().add(new HomeFuncBean("图片文字化", "", R.drawable.ic_picture_text, 0, 8, null));
+        getFuncList().add(new HomeFuncBean("图片水印", "", R.drawable.ic_water_mark, 0, 8, null));
+        getFuncList().add(new HomeFuncBean("二维码创建", "", R.drawable.ic_qr_code, 0, 8, null));
+        getFuncList().add(new HomeFuncBean("历史上今天", "", R.drawable.ic_history, 0, 8, null));
     }
 
     @Override

@@ -9,31 +9,30 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ids.ViewIds;
-import ids.LayoutIds;
+import com.hippo.tools.box.R;
 
 public final class CommonFeedBackActivity extends AppCompatActivity {
     private EditText feedbackInput;
 
     private void initViews() {
-        this.feedbackInput = (EditText) findViewById(ViewIds.inputFeedback);
-        ((ImageView) findViewById(ViewIds.feedbackBackButton)).setOnClickListener((view) -> {
+        this.feedbackInput = (EditText) findViewById(R.id.inputFeedback);
+        ((ImageView) findViewById(R.id.feedbackBackButton)).setOnClickListener((view) -> {
             finish();
         });
-        ((TextView) findViewById(ViewIds.submitButton)).setOnClickListener((view) -> {
+        ((TextView) findViewById(R.id.submitButton)).setOnClickListener((view) -> {
             showSubmittedPanel();
         });
     }
 
     private void showSubmittedPanel() {
-        ((LinearLayout) findViewById(ViewIds.formLayout)).setVisibility(View.GONE);
-        ((LinearLayout) findViewById(ViewIds.successLayout)).setVisibility(View.VISIBLE);
+        ((LinearLayout) findViewById(R.id.formLayout)).setVisibility(View.GONE);
+        ((LinearLayout) findViewById(R.id.successLayout)).setVisibility(View.VISIBLE);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(LayoutIds.feedbackActivity);
+        this.setContentView(R.layout.activity_common_feedback);
         this.initViews();
     }
 }

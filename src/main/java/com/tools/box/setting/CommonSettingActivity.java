@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import java.util.Objects;
 
 import bindings.ActivityCommonSettingBinding;
-import ids.ViewIds;
+import com.hippo.tools.box.R;
 
 public final class CommonSettingActivity extends AppCompatActivity {
     private ActivityCommonSettingBinding binding;
@@ -29,7 +29,7 @@ public final class CommonSettingActivity extends AppCompatActivity {
         FragmentManager fm = this.getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         Fragment fragment = SettingFragment.companion.newInstance();
-        transaction.replace(ViewIds.fragmentContainer, fragment);
+        transaction.replace(R.id.fragmentContainer, fragment);
         transaction.commit();
     }
 }

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ids.ViewIds;
-import ids.LayoutIds;
+import com.hippo.tools.box.R;
 
 public class CommonXieYiActivity extends AppCompatActivity {
     public static String EXTRA_TITLE = "TITLE";
@@ -19,13 +18,13 @@ public class CommonXieYiActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(LayoutIds.xieYiActivity);
+        this.setContentView(R.layout.activity_common_xieyi);
         Intent intent = this.getIntent();
         String title = intent.getStringExtra(EXTRA_TITLE).toString();
         String content = intent.getStringExtra(EXTRA_CONTENT).toString();
-        ((TextView) findViewById(ViewIds.titleView)).setText(title);
-        ((WebView) findViewById(ViewIds.webView)).loadUrl(content);
-        ((ImageView) this.findViewById(ViewIds.backButton)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewById(R.id.titleView)).setText(title);
+        ((WebView) findViewById(R.id.webView)).loadUrl(content);
+        ((ImageView) this.findViewById(R.id.backButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CommonXieYiActivity.this.finish();
