@@ -21,9 +21,6 @@ import com.hippo.tools.box.R;
 
 import colorpicker.ColorChangeListener;
 import colorpicker.ColorUtils;
-import colorpicker.Dimens;
-import colorpicker.Ids;
-import colorpicker.Layouts;
 
 import colorrenderer.ColorRenderer;
 
@@ -60,8 +57,8 @@ public class ColorPickerBuilder {
     }
 
     private ColorPickerBuilder(Context context, int style) {
-        padding = toPixels(context, Dimens.horizontalPadding);
-        verticalPadding = toPixels(context, Dimens.verticalPadding);
+        padding = toPixels(context, R.dimen.color_picker_horizontal_padding);
+        verticalPadding = toPixels(context, R.dimen.color_picker_vertical_padding);
 
         dialogBuilder = new MaterialAlertDialogBuilder(context, style);
 
@@ -112,7 +109,7 @@ public class ColorPickerBuilder {
         // LIGHTNESS SLIDER
         if (showLightness) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    toPixels(context, Dimens.sliderHeight));
+                    toPixels(context, R.dimen.color_picker_slider_height));
             lightnessSlider = new LightnessSlider(context);
             lightnessSlider.setLayoutParams(params);
             rootLayout.addView(lightnessSlider);
@@ -126,7 +123,7 @@ public class ColorPickerBuilder {
         if (showAlpha) {
             LinearLayout.LayoutParams alphaSliderLayoutParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    toPixels(context, Dimens.sliderHeight));
+                    toPixels(context, R.dimen.color_picker_slider_height));
             alphaSlider = new AlphaSlider(context);
             alphaSlider.setLayoutParams(alphaSliderLayoutParams);
             rootLayout.addView(alphaSlider);
@@ -144,7 +141,7 @@ public class ColorPickerBuilder {
                     DialogUtils.dpToPx(context, 0), DialogUtils.dpToPx(context, 8),
                     DialogUtils.dpToPx(context, 0), DialogUtils.dpToPx(context, 8)
             );
-            View layout = View.inflate(context, Layouts.hexEditLayout, null);
+            View layout = View.inflate(context, R.layout.color_hex_edit, null);
             TextInputLayout inputLayout = layout.findViewById(R.id.hexEditInputLayout);
             hexEdit = layout.findViewById(R.id.hexEditText);
             hexEdit.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
@@ -160,15 +157,15 @@ public class ColorPickerBuilder {
 
         // PRESET COLORS
         if (showPresets) {
-            presetsLayout = (LinearLayout) View.inflate(context, Layouts.presetsContainer, null);
+            presetsLayout = (LinearLayout) View.inflate(context, R.layout.color_presets, null);
             presetsLayout.setVisibility(View.GONE);
 
             rootLayout.addView(presetsLayout);
             if (presetColors.length != 0) {
                 for (int i = 0; i < presetColors.length && i < maxPresets; ++i) {
                     if (presetColors[i] != null) {
-                        LinearLayout container = (LinearLayout) View.inflate(context, Layouts.presetItem, null);
-                        ImageView tempImg = container.findViewById(Ids.presetImage);
+                        LinearLayout container = (LinearLayout) View.inflate(context, R.layout.color_preset_item, null);
+                        ImageView tempImg = container.findViewById(R.id.color_preset_image);
                         tempImg.setImageDrawable(new ColorDrawable(presetColors[i]));
                         presetsLayout.addView(container);
                     } else {
@@ -176,7 +173,7 @@ public class ColorPickerBuilder {
                     }
                 }
             } else {
-                View container = View.inflate(context, Layouts.presetItem, null);
+                View container = View.inflate(context, R.layout.color_preset_item, null);
                 ImageView tempImg = (ImageView) container;
                 tempImg.setImageDrawable(new ColorDrawable(Color.WHITE));
             }
