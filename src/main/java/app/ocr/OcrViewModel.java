@@ -392,7 +392,7 @@ public final class OcrViewModel extends AndroidViewModel {
      * 风格转换
      * @param path 图片
      */
-    public void sendMediastyle(String path){
+    public void sendStyleTransfer(String path){
         try {
             if (path != null && !TextUtils.isEmpty(path)) {
                 Log.i("HttpManager","压缩后"+path);
@@ -531,7 +531,7 @@ public final class OcrViewModel extends AndroidViewModel {
      * @param path 图片
      * @param mWatermark 接口类型
      */
-    public void BaikeUrl(String token, String path, int mWatermark) {
+    public void recognizeBaike(String token, String path, int mWatermark) {
         try {
             if (token != null && !TextUtils.isEmpty(token) && path != null && !TextUtils.isEmpty(path)) {
                 Log.i("HttpManager","压缩后"+path);

@@ -81,7 +81,7 @@ public class OcrViewModelTest {
                 {(Consumer<String>) model::sendMediaVersion1, grey}, {(Consumer<String>) model::sendMediaOct2, grey},
                 {(Consumer<String>) model::sendMediaOct3, grey}, {(Consumer<String>) model::sendMediaBeautyFilter, grey},
                 {(Consumer<String>) model::sendMediaJpg, grey}, {(Consumer<String>) model::sendMediaStyle, inverted},
-                {(Consumer<String>) model::sendMediastyle, inverted}};
+                {(Consumer<String>) model::sendStyleTransfer, inverted}};
         for (Object[] call : calls) {
             @SuppressWarnings("unchecked") Consumer<String> send = (Consumer<String>) call[0];
             assertEquals(call[1], firstPixel(await(model.getLandscape(), () -> send.accept(photo))));
@@ -102,19 +102,19 @@ public class OcrViewModelTest {
         assertEquals("红色 000060008200040040 图片 6x8 平均颜色 #C82828", card.name.words + " " + card.number.words + " " + card.address.words);
         assertEquals(Color.rgb(55, 215, 215), firstPixel(await(model.getLandscape(), () -> model.styleChange(token, photo, ResultCallback.STYLE, "cartoon"))));
         for (int type : new int[]{0, 1, 2, 3, 15, 16, 17}) {
-            assertEquals("纵向图片", await(model.getDiscernList(), () -> model.BaikeUrl(token, photo, type)).get(1).keyword);
+            assertEquals("纵向图片", await(model.getDiscernList(), () -> model.recognizeBaike(token, photo, type)).get(1).keyword);
         }
     }
 
     @Test
     public void errorAnswersPostMessage() throws Exception {
         String token = token();
-        assertEquals("Access token invalid or no longer valid", await(model.getMessage(), () -> model.BaikeUrl("24.wrong", photo, 4)));
+        assertEquals("Access token invalid or no longer valid", await(model.getMessage(), () -> model.recognizeBaike("24.wrong", photo, 4)));
         File notImage = File.createTempFile("note", ".png");
         assertEquals("image format error", await(model.getMessage(), () -> model.generalBasic(token, notImage.getPath(), 0)));
         assertEquals("操作频繁，请您稍后。", await(model.getMessage(), () -> model.postIdCard("", photo, ResultCallback.ID_CARD)));
         ApiConfig.Companion.setBaseUrl("http://127.0.0.1:1/");
-        assertEquals("识别失败，请稍后重试。", await(model.getMessage(), () -> model.BaikeUrl(token, photo, 4)));
+        assertEquals("识别失败，请稍后重试。", await(model.getMessage(), () -> model.recognizeBaike(token, photo, 4)));
         assertEquals("识别失败，请稍后重试。", await(model.getMessage(), () -> model.requestAccessToken(ApiConfig.API_KEY, ApiConfig.SECRET_KEY)));
         assertEquals("识别失败，请稍后重试。", await(model.getMessage(), () -> model.postText(token, photo, 0)));
         assertEquals("识别失败，请稍后重试。", await(model.getMessage(), () -> model.sendMedia(photo)));

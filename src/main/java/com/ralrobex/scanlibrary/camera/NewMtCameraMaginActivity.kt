@@ -363,7 +363,7 @@ class NewMtCameraMaginActivity : AppCompatActivity() {
             }
 
             4 -> {
-                viewModel?.sendMediastyle(image)
+                viewModel?.sendStyleTransfer(image)
             }
 
             5 -> {
@@ -395,7 +395,7 @@ class NewMtCameraMaginActivity : AppCompatActivity() {
             }
 
             else -> {
-                viewModel?.BaikeUrl(tokenBean?.access_token, image, viewFromType)
+                viewModel?.recognizeBaike(tokenBean?.access_token, image, viewFromType)
             }
         }
     }
