@@ -26,7 +26,7 @@ public class ImageResultDialog extends Dialog {
         imageView.setAdjustViewBounds(true);
         textView = new TextView(context);
         textView.setTextColor(Color.WHITE);
-        root.addView(imageView, new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(imageView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         root.addView(textView);
         root.setOnClickListener(v -> dismiss());
         setContentView(root);

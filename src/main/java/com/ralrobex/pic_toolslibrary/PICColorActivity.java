@@ -379,7 +379,7 @@ public class PICColorActivity extends AppCompatActivity {
         ClipData clipData = ClipData.newPlainText("clipboard", hexView.getText().toString());
         // 将ClipData内容放到系统剪贴板里。
         clipboardManager.setPrimaryClip(clipData);
-        SnackbarUtil.create(PICColorActivity.this).setTitle(getResources().getString(R.string.copy_title_text)).setText(getString(R.string.copy_success_text)).setBackgroundColor(-11751600).show();
+        SnackbarUtil.create(PICColorActivity.this).setTitle(getResources().getString(R.string.copy_title_text)).setText(getString(R.string.copy_success_text)).setBackgroundColor(getResources().getColor(R.color.banner_background)).show();
     }
 
     public void suo(View view){

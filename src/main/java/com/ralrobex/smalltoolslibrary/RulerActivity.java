@@ -37,7 +37,7 @@ public class RulerActivity extends AppCompatActivity {
         ImmersionBar.with(this)
                 .hideBar(BarHide.FLAG_HIDE_BAR)
                 .init();
-        rulerView.setUnitType(1);
+        rulerView.setUnitType(RulerView.UNIT_CM);
 
     }
 }

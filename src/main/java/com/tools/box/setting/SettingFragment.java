@@ -52,7 +52,7 @@ public final class SettingFragment extends Fragment {
 
     private static final void onPushToggled(SettingFragment fragment, CompoundButton buttonView, boolean isChecked) {
         AppSettings.getInstance(fragment.requireContext()).getPreferences().putBoolean("isOpenPush", isChecked);
-        Toast.makeText(fragment.getContext(), "修改成功", 0).show();
+        Toast.makeText(fragment.getContext(), "修改成功", Toast.LENGTH_SHORT).show();
     }
 
     private final void setupViews() {
