@@ -19,10 +19,10 @@ public abstract class BitmapSplitter {
     protected BitmapSplitter() {
         final int dwidth = 667;
         final int space = 24;
-        int rows = getColumnCount();
-        int columns = getRowCount();
-        tileWidth = dwidth * rows + (rows - 1) * space;
-        tileHeight = dwidth * columns + (columns - 1) * space;
+        int columns = getColumnCount();
+        int rows = getRowCount();
+        tileWidth = dwidth * columns + (columns - 1) * space;
+        tileHeight = dwidth * rows + (rows - 1) * space;
     }
 
     private List<Bitmap> splitBitmap(Bitmap bitmap) {

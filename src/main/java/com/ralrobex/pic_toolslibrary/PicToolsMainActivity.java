@@ -20,8 +20,7 @@ public final class PicToolsMainActivity extends AppCompatActivity {
    private LinearLayoutsBinding binding;
 
    private final LinearLayoutsBinding getBinding() {
-      LinearLayoutsBinding current = this.binding;
-      return current;
+      return this.binding;
    }
 
    private final void bindClickListeners() {

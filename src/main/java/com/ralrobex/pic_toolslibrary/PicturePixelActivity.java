@@ -99,7 +99,7 @@ public class PicturePixelActivity extends AppCompatActivity {
 
     protected void onActivityResult(int request, int result, Intent data) {
         super.onActivityResult(request, result, data);
-        if (request == requestCode && result == -1) {
+        if (request == requestCode && result == RESULT_OK) {
             List<String> images = new ArrayList<String>();
             if (data != null) {
                 if (data.getClipData() != null) {
@@ -181,12 +181,12 @@ public class PicturePixelActivity extends AppCompatActivity {
             mode = 1;
         }
 
-        private byte[] renderToPng(File sourceImage, File outputImage, String text, int color) {
+        private byte[] renderToPng(File sourceImage, File outputImage, String text, int level) {
             Bitmap bitmap = BitmapFactory.decodeFile(sourceImage.getAbsolutePath());
             if (mode == 0) {
-                bitmap = ImageRenderer.drawText(bitmap, this.color, text, color);
+                bitmap = ImageRenderer.drawText(bitmap, this.color, text, level);
             } else {
-                bitmap = ImageRenderer.pixelate(bitmap, color);
+                bitmap = ImageRenderer.pixelate(bitmap, level);
             }
             byte[] data = null;
             FileOutputStream out = null;

@@ -54,8 +54,7 @@ public final class PolicyToolsActivity extends AppCompatActivity {
     }
 
     public final PolicyToolsBinding getBinding() {
-        PolicyToolsBinding policyToolsBinding = this.binding;
-        return policyToolsBinding;
+        return this.binding;
     }
 
     @Override

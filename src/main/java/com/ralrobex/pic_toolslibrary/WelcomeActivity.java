@@ -30,8 +30,7 @@ public final class WelcomeActivity extends AppCompatActivity {
 
 
     private final WelcomeBinding getBinding() {
-        WelcomeBinding welcomeBinding = this.binding;
-        return welcomeBinding;
+        return this.binding;
     }
 
     private final void startNavigateDelayed() {
@@ -47,8 +46,8 @@ public final class WelcomeActivity extends AppCompatActivity {
         this$0.finish();
     }
 
-    private final void setFirst(final boolean z) {
-        this.isFirstPreference.setValue(this, delegatedProperties[0], Boolean.valueOf(z));
+    private final void setFirst(final boolean first) {
+        this.isFirstPreference.setValue(this, delegatedProperties[0], Boolean.valueOf(first));
     }
 
 
@@ -68,8 +67,8 @@ public final class WelcomeActivity extends AppCompatActivity {
             }
             agreementDialogFragment.setAgreementListener(new AgreementDialogFragment.AgreementListener() {
                 @Override
-                public void onResult(final boolean z) {
-                    if (z) {
+                public void onResult(final boolean agreed) {
+                    if (agreed) {
                         WelcomeActivity.this.setFirst(false);
                         WelcomeActivity.this.startNavigateDelayed();
                     } else {

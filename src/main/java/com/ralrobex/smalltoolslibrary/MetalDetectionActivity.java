@@ -97,7 +97,7 @@ public class MetalDetectionActivity extends AppCompatActivity implements SensorE
             magneticYText.setText(y + " μT");
             magneticZText.setText(z + " μT");
             totalFieldText.setText(f1 + " μT");
-            threshold = (double) 80; // 磁场阈值固定为 80 μT
+            threshold = 80; // 磁场阈值固定为 80 μT
             boolean metalDetected = f1 >= threshold; // 总磁场强度达到阈值即视为探测到金属
             if (!metalDetected) {
                 statusText.setTextColor(getResources().getColor(R.color.status_text_idle));
@@ -112,7 +112,6 @@ public class MetalDetectionActivity extends AppCompatActivity implements SensorE
                 progressView.setReachBarColor(Color.parseColor("#4CAF50")); // 绿色
                 progressView.setProgress(100); // 进度条满刻度
                 Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-                getSystemService(VIBRATOR_SERVICE);
                 vibrator.vibrate(100); // 触发震动
 
             }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -65,7 +66,7 @@ public final class CommonHomeActivity extends androidx.appcompat.app.AppCompatAc
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        supportRequestWindowFeature(1);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_common_home);
         showHomeFragment();
         BooleanPreferenceProperty.instance.init(this);
@@ -73,10 +74,10 @@ public final class CommonHomeActivity extends androidx.appcompat.app.AppCompatAc
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // The back key returns to the home fragment when another page is shown
-        if (i != 4 || isAtHome) {
-            return super.onKeyDown(i, keyEvent);
+        if (keyCode != KeyEvent.KEYCODE_BACK || isAtHome) {
+            return super.onKeyDown(keyCode, keyEvent);
         }
         showHomeFragment();
         return true;

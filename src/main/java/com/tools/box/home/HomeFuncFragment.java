@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.ralrobex.pic_toolslibrary.ColorPictureActivity;
 import com.ralrobex.pic_toolslibrary.PictureHideActivity;
 import com.ralrobex.pic_toolslibrary.PictureTextActivity;
@@ -67,45 +65,35 @@ public final class HomeFuncFragment extends BaseFragment {
     private void openFunction(int i, String v) {
         switch (i) {
             case 0:
-                Intent rl2 = new Intent(requireActivity(), RulerActivity.class);
-                startActivity(rl2);
+                startActivity(new Intent(requireActivity(), RulerActivity.class));
                 break;
 
             case 1:
-                Intent rl1 = new Intent(requireActivity(), PictureHideActivity.class);
-                startActivity(rl1);
+                startActivity(new Intent(requireActivity(), PictureHideActivity.class));
                 break;
 
             case 2:
-                FragmentActivity activityContext = requireActivity();
-                NewMtCameraMaginActivity.Companion rl0 = NewMtCameraMaginActivity.Companion;
-                Intrinsics.checkNotNullExpressionValue(activityContext, "it");
-                rl0.start(activityContext, 4);
+                NewMtCameraMaginActivity.Companion.start(requireActivity(), 4);
                 break;
 
             case 3:
-                Intent rl5 = new Intent(requireActivity(), ColorPictureActivity.class);
-                startActivity(rl5);
+                startActivity(new Intent(requireActivity(), ColorPictureActivity.class));
                 break;
 
             case 4:
-                Intent rl4 = new Intent(requireActivity(), PictureTextActivity.class);
-                startActivity(rl4);
+                startActivity(new Intent(requireActivity(), PictureTextActivity.class));
                 break;
 
             case 5:
-                Intent rl3 = new Intent(requireActivity(), WaterMarkActivity.class);
-                startActivity(rl3);
+                startActivity(new Intent(requireActivity(), WaterMarkActivity.class));
                 break;
 
             case 6:
-                Intent rl6 = new Intent(requireActivity(), QRCodeActivity.class);
-                startActivity(rl6);
+                startActivity(new Intent(requireActivity(), QRCodeActivity.class));
                 break;
 
             case 7:
-                Intent rl8 = new Intent(requireActivity(), HistoryActivity.class);
-                startActivity(rl8);
+                startActivity(new Intent(requireActivity(), HistoryActivity.class));
                 break;
 
             default:
@@ -142,7 +130,6 @@ public final class HomeFuncFragment extends BaseFragment {
             if (num < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            ((Number) item).intValue();
 
             View findViewById = view.findViewById(layoutIds.get(num));
             Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(layoutIds[index])");
