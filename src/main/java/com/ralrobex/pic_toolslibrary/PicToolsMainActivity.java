@@ -24,36 +24,35 @@ public final class PicToolsMainActivity extends AppCompatActivity {
    }
 
    private final void bindClickListeners() {
-      PicToolsMainActivity self = this;
       this.getBinding().imageView.setOnClickListener((view) -> {
-         PicToolsMainActivity.openSettings(self, view);
+         PicToolsMainActivity.openSettings(this, view);
       });
       this.getBinding().frameLayout.setOnClickListener((view) -> {
-         PicToolsMainActivity.openScanner(self, view);
+         PicToolsMainActivity.openScanner(this, view);
       });
       this.getBinding().firstLayout.setOnClickListener((view) -> {
-         PicToolsMainActivity.openDisplaySettings(self, view);
+         PicToolsMainActivity.openDisplaySettings(this, view);
       });
       this.getBinding().secondLayout.setOnClickListener((view) -> {
-         PicToolsMainActivity.openWaterMark(self, view);
+         PicToolsMainActivity.openWaterMark(this, view);
       });
       this.getBinding().thirdLayout.setOnClickListener((view) -> {
-         PicToolsMainActivity.openColorPicker(self, view);
+         PicToolsMainActivity.openColorPicker(this, view);
       });
       this.getBinding().fourthLayout.setOnClickListener((view) -> {
-         PicToolsMainActivity.openCompress(self, view);
+         PicToolsMainActivity.openCompress(this, view);
       });
    }
 
-   private static final void openSettings(PicToolsMainActivity this$0, View it) {
-      Intent intent = new Intent(this$0, PicToolsSettingActivity.class);
-      this$0.startActivity(intent);
+   private static final void openSettings(PicToolsMainActivity activity, View it) {
+      Intent intent = new Intent(activity, PicToolsSettingActivity.class);
+      activity.startActivity(intent);
    }
 
-   private static final void openScanner(PicToolsMainActivity this$0, View it) {
-      IntentIntegrator intentIntegrator = new IntentIntegrator(this$0);
+   private static final void openScanner(PicToolsMainActivity activity, View it) {
+      IntentIntegrator intentIntegrator = new IntentIntegrator(activity);
       intentIntegrator.setDesiredBarcodeFormats("QR_CODE");
-      intentIntegrator.setPrompt(this$0.getString(R.string.scan_prompt));
+      intentIntegrator.setPrompt(activity.getString(R.string.scan_prompt));
       intentIntegrator.setCameraId(0);
       intentIntegrator.setBeepEnabled(false);
       intentIntegrator.setBarcodeImageEnabled(true);
@@ -62,23 +61,23 @@ public final class PicToolsMainActivity extends AppCompatActivity {
       intentIntegrator.initiateScan();
    }
 
-   private static final void openDisplaySettings(PicToolsMainActivity this$0, View it) {
-      this$0.startActivity(new Intent("android.settings.DISPLAY_SETTINGS"));
+   private static final void openDisplaySettings(PicToolsMainActivity activity, View it) {
+      activity.startActivity(new Intent("android.settings.DISPLAY_SETTINGS"));
    }
 
-   private static final void openWaterMark(PicToolsMainActivity this$0, View it) {
-      Intent intent = new Intent(this$0, WaterMarkActivity.class);
-      this$0.startActivity(intent);
+   private static final void openWaterMark(PicToolsMainActivity activity, View it) {
+      Intent intent = new Intent(activity, WaterMarkActivity.class);
+      activity.startActivity(intent);
    }
 
-   private static final void openColorPicker(PicToolsMainActivity this$0, View it) {
-      Intent intent = new Intent(this$0, PICColorActivity.class);
-      this$0.startActivity(intent);
+   private static final void openColorPicker(PicToolsMainActivity activity, View it) {
+      Intent intent = new Intent(activity, PICColorActivity.class);
+      activity.startActivity(intent);
    }
 
-   private static final void openCompress(PicToolsMainActivity this$0, View it) {
-      Intent intent = new Intent(this$0, PCCompressActivity.class);
-      this$0.startActivity(intent);
+   private static final void openCompress(PicToolsMainActivity activity, View it) {
+      Intent intent = new Intent(activity, PCCompressActivity.class);
+      activity.startActivity(intent);
    }
 
    @Override

@@ -41,9 +41,9 @@ public final class WelcomeActivity extends AppCompatActivity {
         return ((Boolean) this.isFirstPreference.getValue(this, delegatedProperties[0])).booleanValue();
     }
 
-    private static final void navigateToMain(final WelcomeActivity this$0) {
-        this$0.startActivity(new Intent(this$0, PicToolsMainActivity.class));
-        this$0.finish();
+    private static final void navigateToMain(final WelcomeActivity activity) {
+        activity.startActivity(new Intent(activity, PicToolsMainActivity.class));
+        activity.finish();
     }
 
     private final void setFirst(final boolean first) {
