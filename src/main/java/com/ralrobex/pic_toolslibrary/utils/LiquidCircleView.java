@@ -12,7 +12,7 @@ public class LiquidCircleView extends View {
     private Paint paint;
     private float width; // View的宽度
     private float height; // View的高度
-    private float radius; // 圆环直径
+    private float diameter; // 圆环直径
     private float strokeWidth; // 线宽
     private long startTime = 0; // 用于记录开始的时间戳
 
@@ -40,7 +40,7 @@ public class LiquidCircleView extends View {
         paint.setAlpha(240);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
-        canvas.drawCircle(width / 2, height / 2, radius / 2, paint);
+        canvas.drawCircle(width / 2, height / 2, diameter / 2, paint);
 
         paint.setAlpha(255);
         paint.setColor(0xff5187f4);
@@ -53,11 +53,11 @@ public class LiquidCircleView extends View {
 
         canvas.drawArc(arcRect, start - sweep / 2f, sweep, false, paint);
 
-        float startX = (float) (width / 2f + radius / 2 * Math.sin(Math.PI * (start - sweep / 2f + 90) / 180));
-        float startY = (float) (height / 2f - radius / 2 * Math.cos(Math.PI * (start - sweep / 2f + 90) / 180));
+        float startX = (float) (width / 2f + diameter / 2 * Math.sin(Math.PI * (start - sweep / 2f + 90) / 180));
+        float startY = (float) (height / 2f - diameter / 2 * Math.cos(Math.PI * (start - sweep / 2f + 90) / 180));
 
-        float endX = (float) (width / 2f + radius / 2 * Math.sin(Math.PI * (start + sweep / 2f + 90) / 180));
-        float endY = (float) (height / 2f - radius / 2 * Math.cos(Math.PI * (start + sweep / 2f + 90) / 180));
+        float endX = (float) (width / 2f + diameter / 2 * Math.sin(Math.PI * (start + sweep / 2f + 90) / 180));
+        float endY = (float) (height / 2f - diameter / 2 * Math.cos(Math.PI * (start + sweep / 2f + 90) / 180));
 
 
         paint.setStyle(Paint.Style.FILL);
@@ -76,17 +76,16 @@ public class LiquidCircleView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         width = getMeasuredWidth();
-        width = getMeasuredWidth();
         height = getMeasuredHeight();
 
-        radius = (width < height ? width : height) * 0.8f;
+        diameter = (width < height ? width : height) * 0.8f;
 
-        arcRect.left = (width - radius) / 2f;
-        arcRect.right = (width + radius) / 2f;
-        arcRect.top = (height - radius) / 2f;
-        arcRect.bottom = (height + radius) / 2f;
+        arcRect.left = (width - diameter) / 2f;
+        arcRect.right = (width + diameter) / 2f;
+        arcRect.top = (height - diameter) / 2f;
+        arcRect.bottom = (height + diameter) / 2f;
 
-        strokeWidth = radius / 10f;
+        strokeWidth = diameter / 10f;
 
     }
 }
