@@ -92,17 +92,17 @@ public class MetalDetectionActivity extends AppCompatActivity implements SensorE
             float z = event.values[2];
             Double field = Math.sqrt(x * x + y * y + z * z);
             BigDecimal bg = new BigDecimal(field);
-            double f1 = bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double totalField = bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             magneticXText.setText(x + " μT");
             magneticYText.setText(y + " μT");
             magneticZText.setText(z + " μT");
-            totalFieldText.setText(f1 + " μT");
+            totalFieldText.setText(totalField + " μT");
             threshold = 80; // 磁场阈值固定为 80 μT
-            boolean metalDetected = f1 >= threshold; // 总磁场强度达到阈值即视为探测到金属
+            boolean metalDetected = totalField >= threshold; // 总磁场强度达到阈值即视为探测到金属
             if (!metalDetected) {
                 statusText.setTextColor(getResources().getColor(R.color.status_text_idle));
                 statusText.setText("未探测到金属");
-                int progress = (int) (f1 / threshold * 100); // 计算进度为总磁场强度比例的整数部分
+                int progress = (int) (totalField / threshold * 100); // 计算进度为总磁场强度比例的整数部分
                 progressView.setReachBarColor(getResources().getColor(R.color.progress_idle));
                 progressView.setProgress(progress);
             } else {

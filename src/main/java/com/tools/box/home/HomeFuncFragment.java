@@ -109,7 +109,7 @@ public final class HomeFuncFragment extends BaseFragment {
     @Override
     public void initView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ArrayList<View> view2Arr = new ArrayList<>();
+        ArrayList<View> itemViews = new ArrayList<>();
         List<View> nameViews = new ArrayList<>();
         List<View> desViews = new ArrayList<>();
         List<View> iconViews = new ArrayList<>();
@@ -131,20 +131,20 @@ public final class HomeFuncFragment extends BaseFragment {
                 CollectionsKt.throwIndexOverflow();
             }
 
-            View findViewById = view.findViewById(layoutIds.get(num));
-            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(layoutIds[index])");
-            view2Arr.add(findViewById);
+            View itemView = view.findViewById(layoutIds.get(num));
+            Intrinsics.checkNotNullExpressionValue(itemView, "view.findViewById(layoutIds[index])");
+            itemViews.add(itemView);
 
-            View findViewById2 = view.findViewById(layoutIds.get(num)).findViewById(R.id.tvName);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById<View>(…findViewById(R.id.tvName)");
-            nameViews.add(findViewById2);
+            View nameView = view.findViewById(layoutIds.get(num)).findViewById(R.id.tvName);
+            Intrinsics.checkNotNullExpressionValue(nameView, "view.findViewById<View>(…findViewById(R.id.tvName)");
+            nameViews.add(nameView);
 
-            View findViewById3 = view.findViewById(layoutIds.get(num)).findViewById(R.id.tvDes);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById<View>(….findViewById(R.id.tvDes)");
-            desViews.add(findViewById3);
-            View findViewById4 = view.findViewById(layoutIds.get(num)).findViewById(R.id.ivIcon);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById<View>(…findViewById(R.id.ivIcon)");
-            iconViews.add(findViewById4);
+            View desView = view.findViewById(layoutIds.get(num)).findViewById(R.id.tvDes);
+            Intrinsics.checkNotNullExpressionValue(desView, "view.findViewById<View>(….findViewById(R.id.tvDes)");
+            desViews.add(desView);
+            View iconView = view.findViewById(layoutIds.get(num)).findViewById(R.id.ivIcon);
+            Intrinsics.checkNotNullExpressionValue(iconView, "view.findViewById<View>(…findViewById(R.id.ivIcon)");
+            iconViews.add(iconView);
             num = i;
         }
         int num2=0;
@@ -167,7 +167,7 @@ public final class HomeFuncFragment extends BaseFragment {
         }
         // Each item opens the function at its own index
         int num3 = 0;
-        for (Object item3 : view2Arr) {
+        for (Object item3 : itemViews) {
             int i3 = num3 + 1;
             if (num3 < 0) {
                 CollectionsKt.throwIndexOverflow();
