@@ -318,10 +318,10 @@ public class PICColorActivity extends AppCompatActivity {
     }
 
     public void updateInfoPanel(int cx, int cy, int bx, int by) {
-        int rb = (int) ((cx) + DialogUtils.dpToPx(this,16));
-        int bb = (int) (cy  - DialogUtils.dpToPx(this,16));
+        int rb = cx + DialogUtils.dpToPx(this,16);
+        int bb = cy - DialogUtils.dpToPx(this,16);
         if (rb > screenWidth / 2f) {
-            rb -= (int) (cardView.getWidth() + DialogUtils.dpToPx(this,32));
+            rb -= cardView.getWidth() + DialogUtils.dpToPx(this,32);
         }
         if (bb < (screenHeight-statusBarHeight) / 2f) {
             bb += (cardView.getHeight() + DialogUtils.dpToPx(this,32));

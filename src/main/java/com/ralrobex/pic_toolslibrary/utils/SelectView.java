@@ -129,8 +129,8 @@ public class SelectView extends AppCompatImageView {
         }
 
         if (firstDraw) {
-            viewWidth = (float) this.getWidth();
-            viewHeight = (float) this.getHeight();
+            viewWidth = this.getWidth();
+            viewHeight = this.getHeight();
             color = Color.rgb(255, 0, 0);
             paint.setAntiAlias(true);
             firstDraw = false;

@@ -3,9 +3,6 @@ package com.tools.box.setting;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,18 +12,18 @@ public final class CommonFeedBackActivity extends AppCompatActivity {
     private EditText feedbackInput;
 
     private void initViews() {
-        this.feedbackInput = (EditText) findViewById(R.id.inputFeedback);
-        ((ImageView) findViewById(R.id.feedbackBackButton)).setOnClickListener((view) -> {
+        this.feedbackInput = findViewById(R.id.inputFeedback);
+        findViewById(R.id.feedbackBackButton).setOnClickListener((view) -> {
             finish();
         });
-        ((TextView) findViewById(R.id.submitButton)).setOnClickListener((view) -> {
+        findViewById(R.id.submitButton).setOnClickListener((view) -> {
             showSubmittedPanel();
         });
     }
 
     private void showSubmittedPanel() {
-        ((LinearLayout) findViewById(R.id.formLayout)).setVisibility(View.GONE);
-        ((LinearLayout) findViewById(R.id.successLayout)).setVisibility(View.VISIBLE);
+        findViewById(R.id.formLayout).setVisibility(View.GONE);
+        findViewById(R.id.successLayout).setVisibility(View.VISIBLE);
     }
 
     @Override

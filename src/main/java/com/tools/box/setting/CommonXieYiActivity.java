@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,7 +23,7 @@ public class CommonXieYiActivity extends AppCompatActivity {
         String content = intent.getStringExtra(EXTRA_CONTENT).toString();
         ((TextView) findViewById(R.id.titleView)).setText(title);
         ((WebView) findViewById(R.id.webView)).loadUrl(content);
-        ((ImageView) this.findViewById(R.id.backButton)).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(R.id.backButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 CommonXieYiActivity.this.finish();
