@@ -97,9 +97,8 @@ public final class PicToolsMainActivity extends AppCompatActivity {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       BooleanPreferenceProperty.instance.init(this);
-      LinearLayoutsBinding inflated = LinearLayoutsBinding.inflate(this.getLayoutInflater());
-      this.binding = inflated;
-      this.setContentView(inflated != null ? inflated.getRoot() : null);
+      this.binding = LinearLayoutsBinding.inflate(this.getLayoutInflater());
+      this.setContentView(this.binding.getRoot());
       this.bindClickListeners();
    }
 }

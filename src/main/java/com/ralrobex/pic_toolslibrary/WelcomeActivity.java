@@ -84,10 +84,7 @@ public final class WelcomeActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Handler handler = this.handler;
-        if (handler != null) {
-            handler.removeCallbacks(this.navigateRunnable);
-        }
+        this.handler.removeCallbacks(this.navigateRunnable);
     }
 
 }

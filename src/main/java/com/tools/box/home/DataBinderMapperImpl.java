@@ -20,11 +20,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIdMap;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray(3);
-        layoutIdMap = sparseIntArray;
-        sparseIntArray.put(R.layout.item_home_type_1, 1);
-        sparseIntArray.put(R.layout.item_home_type_2, 2);
-        sparseIntArray.put(R.layout.item_home_type_7, 3);
+        layoutIdMap = new SparseIntArray(3);
+        layoutIdMap.put(R.layout.item_home_type_1, 1);
+        layoutIdMap.put(R.layout.item_home_type_2, 2);
+        layoutIdMap.put(R.layout.item_home_type_7, 3);
     }
 
     @Override

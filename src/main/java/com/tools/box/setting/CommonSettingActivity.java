@@ -16,9 +16,7 @@ public final class CommonSettingActivity extends AppCompatActivity {
     private ActivityCommonSettingBinding binding;
 
     public final ActivityCommonSettingBinding getBinding() {
-        ActivityCommonSettingBinding current = this.binding;
-        Objects.requireNonNull(current);
-        return current;
+        return Objects.requireNonNull(this.binding);
     }
 
     @Override

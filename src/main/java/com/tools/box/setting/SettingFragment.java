@@ -88,9 +88,7 @@ public final class SettingFragment extends Fragment {
     }
 
     public final FragmentSettingBinding getBinding() {
-        FragmentSettingBinding current = this.binding;
-        Objects.requireNonNull(current);
-        return current;
+        return Objects.requireNonNull(this.binding);
     }
 
     @Override
