@@ -148,7 +148,7 @@ public class ColorPickerBuilder {
             hexEdit.setSingleLine();
             hexEdit.setVisibility(View.GONE);
             int numberCharPos = showAlpha ? 9 : 7;
-            hexEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(numberCharPos)});
+            hexEdit.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(numberCharPos)});
             rootLayout.addView(inputLayout, linearLayoutParams);
             hexEdit.setText(ColorUtils.toHexString(getInitialColor(presetColors), showAlpha));
             colorPicker.setColorEdit(hexEdit);

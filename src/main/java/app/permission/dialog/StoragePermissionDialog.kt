@@ -30,6 +30,7 @@ class StoragePermissionDialog(private val context: Context, themeResId: Int) : D
 
     private fun onCancelClicked(view: View) {
         listener?.onCancel()
+        finishOnDismiss = true
         dismiss()
     }
 

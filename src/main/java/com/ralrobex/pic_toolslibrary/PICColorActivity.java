@@ -96,7 +96,7 @@ public class PICColorActivity extends AppCompatActivity {
      * */
     private void applyContrastColors(int r, int g, int b) {
 
-        double Y = (0.229 * r + 0.578 * g + 0.114 * b);
+        double Y = (0.299 * r + 0.587 * g + 0.114 * b);
         if (Y > 191.0) {
             redView.setTextColor(Color.parseColor("#000000"));
             xView.setTextColor(Color.parseColor("#000000"));

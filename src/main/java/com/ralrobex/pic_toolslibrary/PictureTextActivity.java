@@ -210,7 +210,7 @@ public class PictureTextActivity extends AppCompatActivity {
         if (!outputDirectory.exists() && !outputDirectory.mkdirs()) {
             return null;
         }
-        String fileName = sourceFile.getName();
+        String fileName = sourceFile.getName().replaceAll("\\.[^.]*$", "") + ".png";
         File file = new File(outputDirectory, fileName);
         return file;
     }

@@ -88,7 +88,7 @@ public class WaterMarkActivity extends AppCompatActivity {
         DialogUtils.showLoading(this);
         File dir = new File(saveDir + File.separator + getString(R.string.app_name) + File.separator + "图片加水印");
         dir.mkdirs();
-        outputFile = new File(dir, sourceFile.getName());
+        outputFile = new File(dir, sourceFile.getName().replaceAll("\\.[^.]*$", "") + ".png");
         int size = binding.seekBar.getProgress();
         new Thread(() -> {
             Bitmap result = BitmapFactory.decodeFile(sourceFile.getAbsolutePath()).copy(Bitmap.Config.ARGB_8888, true);

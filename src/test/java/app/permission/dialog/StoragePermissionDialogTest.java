@@ -2,6 +2,7 @@ package app.permission.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoragePermissionDialogTest {
@@ -34,12 +36,15 @@ public class StoragePermissionDialogTest {
         assertEquals("为了您访问缓存文件，我们会申请存储权限",
                 ((TextView) dialog.findViewById(R.id.messageText)).getText().toString());
         dialog.findViewById(R.id.confirmButton).performClick();
+        ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
 
         dialog = show(activity);
         dialog.findViewById(R.id.cancelButton).performClick();
+        ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
         assertEquals("confirm cancel ", calls.toString());
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing()); // 不同意：关掉宿主
     }
 }

@@ -41,7 +41,8 @@ public class ColorPictureActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText hex = PictureTools.find(dialog.getWindow().getDecorView(), EditText.class);
         assertEquals(View.VISIBLE, hex.getVisibility());
-        hex.setText("#1E90FF");
+        hex.setText("#1e90ff");
+        assertEquals("#1E90FF", hex.getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertSavedColour(activity, 0xff1e90ff);

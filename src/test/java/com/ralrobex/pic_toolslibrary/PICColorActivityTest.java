@@ -8,8 +8,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.hippo.tools.box.R;
@@ -20,11 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PICColorActivityTest {
     private static void touch(Activity activity, int action, float x, float y) {
         activity.onTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0));
@@ -47,6 +51,10 @@ public class PICColorActivityTest {
         touch(activity, MotionEvent.ACTION_DOWN, 0, 0);
         ShadowLooper.idleMainLooper();
         activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+        View cross = activity.findViewById(R.id.select_view);
+        Bitmap lines = Bitmap.createBitmap(cross.getWidth(), cross.getHeight(), Bitmap.Config.ARGB_8888);
+        cross.draw(new Canvas(lines));
+        assertEquals(Color.WHITE, lines.getPixel(1, 5)); // 按下处 (0,0) 很暗：十字线是白的
         touch(activity, MotionEvent.ACTION_MOVE, 200, 183);
         assertEquals("x=3 y=2 A=255 R=128 G=64 B=7 #FF804007", text(activity, R.id.x_view, R.id.y_view, R.id.alpha_view, R.id.r_view, R.id.g_view, R.id.b_view, R.id.hex_view));
         activity.findViewById(R.id.copy_btn).performClick();
@@ -63,6 +71,13 @@ public class PICColorActivityTest {
         touch(activity, MotionEvent.ACTION_DOWN, 0, 0);
         touch(activity, MotionEvent.ACTION_MOVE, 0, -190);
         assertEquals("x=6 y=2 A=255 R=160 G=128 B=9 #FFA08009", text(activity, R.id.x_view, R.id.y_view, R.id.alpha_view, R.id.r_view, R.id.g_view, R.id.b_view, R.id.hex_view));
+
+        // 亮度 200 的灰（0.299R+0.587G+0.114B > 191）：文字用黑色
+        activity.findViewById(R.id.choose_btn).performClick();
+        PictureTools.pick(activity, PictureTools.png("grey.png", 1, 0xFFC8C8C8));
+        touch(activity, MotionEvent.ACTION_DOWN, 0, 0);
+        assertEquals("#FFC8C8C8", hex.getText().toString());
+        assertEquals(Color.BLACK, hex.getCurrentTextColor());
     }
 
     private static String text(Activity activity, int... ids) {

@@ -29,10 +29,12 @@ public class PicturePixelActivityTest {
         PicturePixelActivity activity = Robolectric.buildActivity(PicturePixelActivity.class).setup().get();
         ((SeekBar) activity.findViewById(R.id.seek_bar)).setProgress(3); // 4x4 blocks
         activity.findViewById(R.id.primary_button).performClick();
-        PictureTools.pick(activity, PictureTools.png("pixel.png", 8, pixels));
+        PictureTools.pick(activity, PictureTools.png("pixel.jpg", 8, pixels));
         activity.findViewById(R.id.secondary_button).performClick();
 
-        Bitmap saved = PictureTools.bitmap(PictureTools.saved(activity, activity.findViewById(R.id.image_view)));
+        File file = PictureTools.saved(activity, activity.findViewById(R.id.image_view));
+        assertEquals("pixel.png", file.getName()); // PNG 数据，扩展名也是 png
+        Bitmap saved = PictureTools.bitmap(file);
         for (int i = 0; i < pixels.length; i++) {
             assertEquals(i % 8 < 4 ? 0xff7f7f7f : 0xff7f007f, saved.getPixel(i % 8, i / 8));
         }

@@ -52,10 +52,12 @@ public class PictureTextActivityTest {
         activity.findViewById(R.id.color_button).performClick();
         PictureTools.pickColor(1f, 0.5f); // red
         activity.findViewById(R.id.primary_button).performClick();
-        PictureTools.pick(activity, PictureTools.png("text.png", 40, pixels));
+        PictureTools.pick(activity, PictureTools.png("text.jpg", 40, pixels));
         activity.findViewById(R.id.secondary_button).performClick();
 
-        Bitmap saved = PictureTools.bitmap(PictureTools.saved(activity, activity.findViewById(R.id.image_view)));
+        File file = PictureTools.saved(activity, activity.findViewById(R.id.image_view));
+        assertEquals("text.png", file.getName());
+        Bitmap saved = PictureTools.bitmap(file);
         boolean inked = false;
         for (int i = 0; i < pixels.length; i++) {
             int pixel = saved.getPixel(i % 40, i / 40);

@@ -1,5 +1,6 @@
 package com.ralrobex.pic_toolslibrary;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -20,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +34,7 @@ public class WaterMarkActivityTest {
         PictureTools.grantStorage();
         WaterMarkActivity activity = Robolectric.buildActivity(WaterMarkActivity.class).setup().get();
         activity.findViewById(R.id.primary_button).performClick();
-        PictureTools.pick(activity, PictureTools.png("mark.png", 100, pixels));
+        PictureTools.pick(activity, PictureTools.png("mark.jpg", 100, pixels));
         ((SeekBar) activity.findViewById(R.id.seek_bar)).setProgress(100); // text 20px high
         activity.findViewById(R.id.secondary_button).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -41,7 +43,9 @@ public class WaterMarkActivityTest {
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.tertiary_button).performClick();
 
-        Bitmap saved = PictureTools.bitmap(PictureTools.saved(activity, activity.findViewById(R.id.image_view)));
+        File file = PictureTools.saved(activity, activity.findViewById(R.id.image_view));
+        assertEquals("mark.png", file.getName());
+        Bitmap saved = PictureTools.bitmap(file);
         int light = 0;
         for (int i = 0; i < pixels.length; i++) {
             int x = i % 100, y = i / 100, pixel = saved.getPixel(x, y);

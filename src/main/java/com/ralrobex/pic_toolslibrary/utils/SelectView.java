@@ -15,7 +15,7 @@ public class SelectView extends AppCompatImageView {
 
     private boolean firstDraw = true; // 是否初次绘制
     private Paint paint;
-    private int color;
+    private int color = Color.rgb(255, 0, 0);
     private float offsetX = 0;
     private float offsetY = 0;
     private float strokeWidth = 3.0f / 2;
@@ -131,7 +131,6 @@ public class SelectView extends AppCompatImageView {
         if (firstDraw) {
             viewWidth = this.getWidth();
             viewHeight = this.getHeight();
-            color = Color.rgb(255, 0, 0);
             paint.setAntiAlias(true);
             firstDraw = false;
         }

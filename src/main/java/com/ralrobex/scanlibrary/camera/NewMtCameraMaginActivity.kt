@@ -301,6 +301,8 @@ class NewMtCameraMaginActivity : AppCompatActivity() {
                     setAnalyzer(ContextCompat.getMainExecutor(this@NewMtCameraMaginActivity)) { image ->
                         if (isAnalyzing) {
                             processImage(image)
+                        } else {
+                            image.close()
                         }
                     }
                 }
@@ -347,6 +349,7 @@ class NewMtCameraMaginActivity : AppCompatActivity() {
     private fun recognizeImage(image: String) {
         if (TextUtils.isEmpty(image)) {
             ToastUtils.showShort("识别异常，请稍后重试。")
+            loadingDialog?.dismiss()
             return
         }
         when (viewFromType) {

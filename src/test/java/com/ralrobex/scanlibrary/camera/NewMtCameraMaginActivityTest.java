@@ -1,6 +1,7 @@
 package com.ralrobex.scanlibrary.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -89,6 +90,8 @@ public class NewMtCameraMaginActivityTest {
     @Test
     public void photoGoesToServerAndProcessedPictureShows() throws Exception {
         NewMtCameraMaginActivity activity = open(1, Color.RED);
+        activity.showRecognizedText(""); // 没有可识别的内容：只提示，加载框不留在屏上
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         activity.findViewById(R.id.captureButton).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ImageResultDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
